@@ -52,10 +52,10 @@ import org.json.JSONObject;
 
 
 public class LoginActivity extends BaseActivity {
-    @BindView(R.id.et_account)
+    @BindView(R.id.et_username)
     EditText etUsername;
 
-    @BindView(R.id.et_passwd)
+    @BindView(R.id.et_password)
     NewPasswdEditText etPassword;
 
     @BindView(R.id.et_verification_code)

@@ -1,0 +1,95 @@
+package com.lanvalor.ntocc;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+
+/**
+ * The main window: the tab frame, the bottom bar, and the three certificate notice rows above it.
+ */
+public class MainActivity extends AppCompatActivity implements BottomNavigationBar.OnTabSelectedListener {
+    FrameLayout frameLayout;
+    BottomNavigationBar bottomNavigationBar;
+    TextView txtStateInfo3;
+    TextView imgGengxin3;
+    ImageView imgClose3;
+    LinearLayout layDaoqi3;
+    TextView txtStateInfo2;
+    TextView imgGengxin2;
+    ImageView imgClose2;
+    LinearLayout layDaoqi2;
+    TextView txtStateInfo;
+    TextView imgGengxin;
+    ImageView imgClose;
+    LinearLayout layDaoqi;
+    LinearLayout layButtom;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
+        bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
+        bottomNavigationBar
+                .addItem(new BottomNavigationItem(R.mipmap.tab_home, getString(R.string.tab_home)).setActiveColorResource(R.color.colorPrimary))
+                .addItem(new BottomNavigationItem(R.mipmap.tab_goods, getString(R.string.tab_goods)).setActiveColorResource(R.color.colorPrimary))
+                .addItem(new BottomNavigationItem(R.mipmap.tab_mine, getString(R.string.tab_mine)).setActiveColorResource(R.color.colorPrimary))
+                .setFirstSelectedPosition(0)
+                .initialise();
+        bottomNavigationBar.setTabSelectedListener(this);
+        onTabSelected(0);
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+    }
+
+    @Override
+    public void onTabUnselected(int position) {
+    }
+
+    @Override
+    public void onTabReselected(int position) {
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.img_close:
+                layDaoqi.setVisibility(View.GONE);
+                break;
+            case R.id.img_close2:
+                layDaoqi2.setVisibility(View.GONE);
+                break;
+            case R.id.img_close3:
+                layDaoqi3.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    /**
+     * Dark status bar text (dark true) on a light background; returns 3 where the system does it
+     * (Android 6 and later), 0 where it can't.
+     */
+    public static int StatusBarLightMode(Activity activity, boolean dark) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = activity.getWindow().getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            decor.setSystemUiVisibility(flags);
+            return 3;
+        }
+        return 0;
+    }
+}

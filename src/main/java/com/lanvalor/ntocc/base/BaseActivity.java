@@ -1,0 +1,124 @@
+package com.lanvalor.ntocc.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.lanvalor.ntocc.utils.ToolAlert;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The screens' common base: title with a back arrow, toasts, the loading dialog, and the app's
+ * activity stack.
+ */
+public class BaseActivity extends AppCompatActivity {
+    protected Context mContext;
+    private WeakReference<Activity> task;
+    private String rightText;
+    private View.OnClickListener rightListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        task = new WeakReference<Activity>(this);
+        BaseApp.gainContext().pushTask(task);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        ToolAlert.closeLoading();
+        BaseApp.gainContext().removeTask(task);
+        super.onDestroy();
+    }
+
+    public void setTitle(String title) {
+        super.setTitle(title);
+    }
+
+    public void setTitleWithRightText(String title, String right, View.OnClickListener listener) {
+        setTitle(title);
+        rightText = right;
+        rightListener = listener;
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (rightText != null) {
+            menu.add(0, 1, 0, rightText).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        if (item.getItemId() == 1 && rightListener != null) {
+            rightListener.onClick(getWindow().getDecorView());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void toast(String msg) {
+        ToolAlert.toastShort(msg);
+    }
+
+    public void toast(int resId) {
+        ToolAlert.toastShort(getString(resId));
+    }
+
+    public void loading(boolean loading) {
+        if (isFinishing()) {
+            return;
+        }
+        if (loading) {
+            ToolAlert.loading(this);
+        } else {
+            ToolAlert.closeLoading();
+        }
+    }
+
+    public void overlay(Class<? extends Activity> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
+    public void finishMe() {
+        finish();
+    }
+
+    public boolean isNetworkConnected() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public void setStatusBarColor(Activity activity, int statusColor) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = activity.getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(statusColor);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Small replacement of the android.arch lifecycle viewmodel/livedata classes for this build
+ * (version 1.1.1, which support 28 asks for, is not served), written from the support library's
+ * and data binding's calls.
+ */
+package android.arch.lifecycle;
+
+/** Data that outlives a configuration change of its owner; cleared when the owner goes. */
+public abstract class ViewModel {
+
+    protected void onCleared() {
+    }
+}

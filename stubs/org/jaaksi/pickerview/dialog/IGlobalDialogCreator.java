@@ -1,0 +1,13 @@
+/*
+ * Small replacement of the jaaksi pickerview library for this build (no registry serves it),
+ * written from the app's calls: BaseApp sets the global picker defaults; no screen builds a
+ * picker from it.
+ */
+package org.jaaksi.pickerview.dialog;
+
+import android.content.Context;
+
+/** Makes the dialog of every picker that sets none of its own. */
+public interface IGlobalDialogCreator {
+    IPickerDialog create(Context context);
+}
