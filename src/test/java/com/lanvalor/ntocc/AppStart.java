@@ -7,23 +7,33 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's start (README): Robolectric as the host launches the launcher activity as a launcher
- * does, follows each screen the app opens, and saves a PNG of each under target/screens/. The
- * system property "taps" (view id names, comma separated) are the user's taps, made in order on
- * the screen or dialog in front. Surefire leaves this class out of the test run.
+ * does, with the stand-in server running, follows each screen the app opens, and saves a PNG of
+ * each under target/screens/. The system property "taps" lists the user's steps, comma separated,
+ * made in order on the screen or dialog in front: a view id name is a tap, "id=text" types the
+ * text, "@" and a class name opens that screen as the app's callers do. In a text, "$sms:PHONE"
+ * and "$image:PHONE" stand for the SMS code and the image code answer the server last gave that
+ * phone, as its log shows them. "!expire-tokens" makes the server forget the tokens it issued,
+ * as when they expire. Surefire leaves this class out of the test run.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,10 +41,17 @@ public class AppStart extends AppTest {
     private final File screens = new File("target/screens");
     private int shot;
     private Activity front;
+    private final List<Activity> stack = new ArrayList<>();
+    private StandInServer server;
+    private String lastToast;
 
     @Test
     public void start() throws Exception {
+        server = StandInServer.shared();
         screens.mkdirs();
+        for (File old : screens.listFiles()) {
+            old.delete();
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.lanvalor.ntocc", StartActivity.class.getName());
         open(launcher);
@@ -42,8 +59,20 @@ public class AppStart extends AppTest {
             if (tap.trim().isEmpty()) {
                 continue;
             }
+            tap = tap.trim();
             rearm();
-            int id = front.getResources().getIdentifier(tap.trim(), "id", front.getPackageName());
+            if (tap.equals("!expire-tokens")) {
+                server.expireTokens();
+                continue;
+            }
+            if (tap.startsWith("@")) {
+                System.out.println("open " + tap.substring(1));
+                open(new Intent().setClassName(front, tap.substring(1)));
+                continue;
+            }
+            String text = tap.contains("=") ? tap.substring(tap.indexOf('=') + 1) : null;
+            tap = text == null ? tap : tap.substring(0, tap.indexOf('='));
+            int id = front.getResources().getIdentifier(tap, "id", front.getPackageName());
             Dialog dialog = ShadowDialog.getLatestDialog();
             View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
             if (view == null) {
@@ -52,17 +81,41 @@ public class AppStart extends AppTest {
             if (view == null) {
                 throw new IllegalArgumentException("no view '" + tap + "' on " + front.getClass().getSimpleName());
             }
+            if (text != null) {
+                ((TextView) view).setText(fill(text));
+                continue;
+            }
             System.out.println("tap " + tap);
-            view.performClick();
-            idle();
+            tap(view);
+            // the server answers on its own threads; the screen in front shows its answer
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(50);
+                idle();
+            }
             follow(true);
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) {
+                System.out.println("toast " + toast);
+                lastToast = toast;
+            }
         }
+    }
+
+    private String fill(String text) {
+        if (text.startsWith("$sms:")) {
+            return server.smsCode(text.substring(5));
+        }
+        if (text.startsWith("$image:")) {
+            return server.imageCode(text.substring(7));
+        }
+        return text;
     }
 
     /** Starts the activity an intent names, as the host would, and follows what it opens. */
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         front = Robolectric.buildActivity(cls, intent).setup().get();
+        stack.add(front);
         idle();
         save();
         follow(false);
@@ -78,6 +131,12 @@ public class AppStart extends AppTest {
             next = nextStarted();
         }
         if (next == null) {
+            // a screen that closed uncovers the one beneath it
+            while (stack.size() > 1 && front.isFinishing()) {
+                stack.remove(stack.size() - 1);
+                front = stack.get(stack.size() - 1);
+                saveIfNone = true;
+            }
             if (saveIfNone) {
                 save();
             }

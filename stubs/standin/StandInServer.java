@@ -1,0 +1,314 @@
+/*
+ * Plain stand-in of the app's own server (it can't be had here), for the README's start and the
+ * tests: a small HTTP server on loopback that keeps in memory what the app sends, starts from
+ * seed.json beside this file, and answers the paths of HttpPath in the JSON shape the app parses
+ * ("status" "0" for success, another status with "msg" for an error, "21332" for a token it did
+ * not issue). Each area of the app adds its paths in a class of its own (see AccountRoutes).
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class StandInServer {
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static StandInServer shared;
+
+    private final HttpServer http;
+    private final Map<String, Route> routes = new HashMap<>();
+    /** The data the app has sent, starting from the seed. */
+    JsonObject data;
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final AccountRoutes account;
+
+    /** What a path answers: a JSON reply, or raw bytes for images and pages. */
+    interface Route {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** One request: its parameters (query, form, multipart or JSON body) and its caller. */
+    static class Call {
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, byte[]> files = new LinkedHashMap<>();
+        String method;
+        String path;
+        String body;
+        String token;
+        /** The phone of the logged-in driver, for the paths that need a login. */
+        String phone;
+
+        String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    /** Raw bytes with their type, for what is no JSON reply. */
+    static class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    /** An error reply: the app shows msg. */
+    static class Fail extends Exception {
+        final int status;
+
+        Fail(int status, String msg) {
+            super(msg);
+            this.status = status;
+        }
+    }
+
+    public StandInServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        // points the app's base URL (Constant, HttpPath) at this server before they are read
+        System.setProperty("ntocc.baseUrl", baseUrl());
+        reset();
+        account = new AccountRoutes(this);
+        http.start();
+        log("listening on " + baseUrl());
+    }
+
+    /**
+     * The one server of this process, started on a free port the first time, with the app's
+     * base URL (system property ntocc.baseUrl) pointed at it.
+     */
+    public static synchronized StandInServer shared() throws IOException {
+        if (shared == null) {
+            shared = new StandInServer(0);
+        }
+        return shared;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Back to the seed data, with no one logged in. */
+    public synchronized void reset() throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        tokens.clear();
+        files.clear();
+        if (account != null) {
+            account.reset();
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Registers a path: open ones answer anyone, the others only a token this server issued. */
+    void route(String path, boolean open, Route route) {
+        routes.put(path, call -> {
+            if (!open && call.phone == null) {
+                throw new Fail(21332, "登录已过期，请重新登录");
+            }
+            return route.handle(call);
+        });
+    }
+
+    static void log(String line) {
+        System.out.println("[stand-in server] " + line);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Call call = new Call();
+        int code = 200;
+        String type = "application/json; charset=utf-8";
+        byte[] out;
+        try {
+            call.method = exchange.getRequestMethod();
+            call.path = exchange.getRequestURI().getPath();
+            parseQuery(exchange.getRequestURI().getRawQuery(), call.params);
+            readBody(exchange, call);
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Bearer ") && auth.length() > 7) {
+                call.token = auth.substring(7);
+                call.phone = tokens.get(call.token);
+            }
+            Route route = routes.get(call.path);
+            if (route == null && call.path.startsWith("/files/") && files.containsKey(call.path.substring(7))) {
+                route = c -> new Raw("image/jpeg", files.get(c.path.substring(7)));
+            }
+            if (route == null) {
+                throw new Fail(404, "没有这个接口：" + call.path);
+            }
+            Object result;
+            synchronized (this) {
+                result = route.handle(call);
+            }
+            if (result instanceof Raw) {
+                type = ((Raw) result).type;
+                out = ((Raw) result).bytes;
+            } else {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("status", "0");
+                reply.addProperty("msg", result instanceof String ? (String) result : "操作成功");
+                if (!(result instanceof String)) {
+                    reply.add("data", GSON.toJsonTree(result));
+                }
+                out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (Fail fail) {
+            out = error(fail.status, fail.getMessage());
+        } catch (Exception e) {
+            code = 500;
+            out = error(500, "服务器错误：" + e);
+            e.printStackTrace();
+        }
+        log(call.method + " " + call.path + " " + call.params.keySet() + " -> " + (out.length < 300 && type.startsWith("application/json") ? new String(out, StandardCharsets.UTF_8) : out.length + " bytes"));
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] error(int status, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", String.valueOf(status));
+        reply.addProperty("msg", msg);
+        return GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static void parseQuery(String raw, Map<String, String> into) throws IOException {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static void readBody(HttpExchange exchange, Call call) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] chunk = new byte[8192];
+            for (int n; (n = in.read(chunk)) > 0; ) {
+                buffer.write(chunk, 0, n);
+            }
+        }
+        byte[] body = buffer.toByteArray();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (body.length == 0 || type == null) {
+            return;
+        }
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            parseQuery(new String(body, StandardCharsets.UTF_8), call.params);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), call);
+        } else {
+            call.body = new String(body, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Splits a multipart body into its text fields and its files. */
+    private static void parseMultipart(byte[] body, String boundary, Call call) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        int at = text.indexOf(delimiter);
+        while (at >= 0) {
+            int start = at + delimiter.length();
+            if (text.startsWith("--", start)) {
+                break;
+            }
+            int headEnd = text.indexOf("\r\n\r\n", start);
+            int next = text.indexOf("\r\n" + delimiter, headEnd);
+            if (headEnd < 0 || next < 0) {
+                break;
+            }
+            String head = text.substring(start, headEnd);
+            String name = between(head, "name=\"", "\"");
+            String fileName = between(head, "filename=\"", "\"");
+            byte[] value = text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1);
+            if (fileName != null) {
+                call.files.put(name, value);
+            } else if (name != null) {
+                call.params.put(name, new String(value, StandardCharsets.UTF_8));
+            }
+            at = next + 2;
+        }
+    }
+
+    private static String between(String text, String open, String close) {
+        int from = text.indexOf(open);
+        if (from < 0) {
+            return null;
+        }
+        from += open.length();
+        return text.substring(from, text.indexOf(close, from));
+    }
+
+    /** The last SMS code sent to a phone, as its log shows it (null when none is waiting). */
+    public synchronized String smsCode(String phone) {
+        return account.smsCodes.get(phone);
+    }
+
+    /** The answer of the image code last shown for a phone, as its log shows it. */
+    public synchronized String imageCode(String phone) {
+        return account.imageCodes.get(phone);
+    }
+
+    /** How long an SMS code holds. */
+    public synchronized void setSmsValidMillis(long millis) {
+        account.smsValidMillis = millis;
+    }
+
+    /** The branch setting that makes login ask for an SMS code. */
+    public synchronized void setLoginNeedSms(boolean need) {
+        account.branch().addProperty("isLoginNeedSMS", need ? "yes" : "no");
+    }
+
+    /** Forgets the tokens it issued, as when they expire: the next call gets "21332". */
+    public synchronized void expireTokens() {
+        tokens.clear();
+        log("tokens expired");
+    }
+
+    /** A driver's record as the server keeps it, or null. */
+    public synchronized JsonObject driver(String phone) {
+        return account.driver(phone);
+    }
+
+    String newToken(String phone) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        return token;
+    }
+
+    /** Runs the stand-in alone: java standin.StandInServer [port]. */
+    public static void main(String[] args) throws Exception {
+        new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    }
+}
