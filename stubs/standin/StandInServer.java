@@ -40,6 +40,7 @@ public class StandInServer {
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final AccountRoutes account;
+    final WaybillRoutes waybill;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
     interface Route {
@@ -54,6 +55,8 @@ public class StandInServer {
         String path;
         String body;
         String token;
+        /** What follows a path registered with "/*". */
+        String rest;
         /** The phone of the logged-in driver, for the paths that need a login. */
         String phone;
 
@@ -91,6 +94,7 @@ public class StandInServer {
         System.setProperty("ntocc.baseUrl", baseUrl());
         reset();
         account = new AccountRoutes(this);
+        waybill = new WaybillRoutes(this);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -112,13 +116,19 @@ public class StandInServer {
 
     /** Back to the seed data, with no one logged in. */
     public synchronized void reset() throws IOException {
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        data = seed("seed.json");
         tokens.clear();
         files.clear();
         if (account != null) {
             account.reset();
+            waybill.reset();
+        }
+    }
+
+    /** A seed data file beside this class. */
+    static JsonObject seed(String name) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
@@ -156,6 +166,11 @@ public class StandInServer {
                 call.phone = tokens.get(call.token);
             }
             Route route = routes.get(call.path);
+            int slash = call.path.lastIndexOf('/');
+            if (route == null && routes.containsKey(call.path.substring(0, slash) + "/*")) {
+                route = routes.get(call.path.substring(0, slash) + "/*");
+                call.rest = call.path.substring(slash + 1);
+            }
             if (route == null && call.path.startsWith("/files/") && files.containsKey(call.path.substring(7))) {
                 route = c -> new Raw("image/jpeg", files.get(c.path.substring(7)));
             }
@@ -299,6 +314,37 @@ public class StandInServer {
     /** A driver's record as the server keeps it, or null. */
     public synchronized JsonObject driver(String phone) {
         return account.driver(phone);
+    }
+
+    /** How many complaints a waybill has (by the code of its detail). */
+    public synchronized int waybillComplaints(String code) {
+        JsonObject found = waybill.find(code);
+        return found.has("complaints") ? found.getAsJsonArray("complaints").size() : 0;
+    }
+
+    /** A complaint as the server keeps it. */
+    public synchronized JsonObject complaint(String code) {
+        for (com.google.gson.JsonElement each : waybill.data.getAsJsonArray("waybills")) {
+            if (each.getAsJsonObject().has("complaints")) {
+                for (com.google.gson.JsonElement complaint : each.getAsJsonObject().getAsJsonArray("complaints")) {
+                    if (complaint.getAsJsonObject().get("code").getAsString().equals(code)) {
+                        return complaint.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The evaluation of a waybill, or null. */
+    public synchronized JsonObject comment(String code) {
+        JsonObject found = waybill.find(code);
+        return found.has("comment") ? found.getAsJsonObject("comment") : null;
+    }
+
+    /** A waybill as the server keeps it (by the code of its detail or order), or null. */
+    public synchronized JsonObject waybill(String code) {
+        return waybill.find(code);
     }
 
     String newToken(String phone) {

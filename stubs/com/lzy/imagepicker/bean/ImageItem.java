@@ -1,7 +1,7 @@
 /*
  * Small replacement of the ImagePicker library for this build (no registry serves it), written
  * from the app's calls: one picked image. The app builds empty ones with new ImageItem() as
- * placeholders and reads only path, the file path of the picture.
+ * placeholders, reads path, the file path of the picture, and sets it to an edited copy.
  */
 package com.lzy.imagepicker.bean;
 
@@ -17,6 +17,10 @@ public class ImageItem implements Serializable {
     }
 
     public ImageItem(String path) {
+        this.path = path;
+    }
+
+    public void setPath(String path) {
         this.path = path;
     }
 

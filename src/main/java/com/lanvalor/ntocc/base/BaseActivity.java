@@ -9,15 +9,23 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.login.LoginActivity;
+import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.utils.ToolAlert;
+import com.lanvalor.ntocc.view.MyDialogWithBtn;
 
 import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * The screens' common base: title with a back arrow, toasts, the loading dialog, and the app's
@@ -25,6 +33,9 @@ import java.lang.ref.WeakReference;
  */
 public class BaseActivity extends AppCompatActivity {
     protected Context mContext;
+    protected int page = 1;
+    protected int pagesize = 10;
+    private MyDialogWithBtn myDialog;
     private WeakReference<Activity> task;
     private String rightText;
     private View.OnClickListener rightListener;
@@ -78,6 +89,32 @@ public class BaseActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** Whether a driver is logged in; if not, offers the login screen. */
+    protected boolean isLogin() {
+        if (TextUtils.isEmpty(Constant.getToken())) {
+            myDialog = new MyDialogWithBtn(this, R.style.CustomDialog, "友情提示", "您还没有登录？", new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    myDialog.dismiss();
+                    startActivity(new Intent(BaseActivity.this, LoginActivity.class));
+                }
+            });
+            myDialog.show();
+            return false;
+        }
+        return true;
+    }
+
+    /** A picked time as "yyyy-MM-dd HH:mm". */
+    public String getTimeMinute(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
+    }
+
+    /** A picked time as "yyyy-MM-dd HH:mm:ss". */
+    public String getTimeMinuteData(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(date);
     }
 
     public void toast(String msg) {

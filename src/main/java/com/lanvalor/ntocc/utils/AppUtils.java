@@ -71,4 +71,28 @@ public class AppUtils {
         }
         editor.commit();
     }
+
+    public static boolean isAliPayInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.eg.android.AlipayGphone", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Deletes the file at the path, or the folder with all it holds. */
+    public static void DeleteFolderFile(String filePath) {
+        deleteFile(new java.io.File(filePath));
+    }
+
+    private static void deleteFile(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
+    }
 }
