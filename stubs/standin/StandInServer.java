@@ -347,6 +347,26 @@ public class StandInServer {
         return waybill.find(code);
     }
 
+    /** How many location reports reached the server for a waybill at a stage (1 start, 5 stop). */
+    public synchronized int reports(String shippingNoteNumber, int stage) {
+        int count = 0;
+        if (waybill.data.has("reports")) {
+            for (com.google.gson.JsonElement report : waybill.data.getAsJsonArray("reports")) {
+                JsonObject each = report.getAsJsonObject();
+                if (each.get("shippingNoteNumber").getAsString().equals(shippingNoteNumber)
+                        && each.get("stage").getAsInt() == stage && each.get("status").getAsInt() == 0) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** Whether the branch reports waybills to the freight platform (getAppSDK's isReport). */
+    public synchronized void setReporting(boolean report) {
+        waybill.data.getAsJsonObject("sdk").addProperty("isReport", report ? "yes" : "no");
+    }
+
     String newToken(String phone) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, phone);

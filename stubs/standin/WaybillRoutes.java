@@ -1,6 +1,8 @@
 /*
- * Plain stand-in of the app's server (see StandInServer): the waybill pages — a waybill's detail,
- * its other fees, complaints with their handling, evaluations — and the dictionaries, from
+ * Plain stand-in of the app's server (see StandInServer): the driver's waybills — the list by
+ * state, taking one by its loading QR code, loading and unloading, dispatch and reassignment,
+ * cancelling and urging payment, location reporting — and the waybill pages: a waybill's detail,
+ * its other fees, complaints with their handling, evaluations; the dictionaries. From
  * seed-waybill.json.
  */
 package standin;
@@ -27,6 +29,8 @@ class WaybillRoutes {
     WaybillRoutes(StandInServer server) throws IOException {
         this.server = server;
         reset();
+        listRoutes();
+        loadRoutes();
         server.route(AccountRoutes.path(HttpPath.IDCARD), true, call -> {
             JsonArray groups = new JsonArray();
             for (String type : call.param("types").split(",")) {
@@ -77,6 +81,286 @@ class WaybillRoutes {
             }
             return waybill.get("comment");
         });
+    }
+
+    private void listRoutes() {
+        server.route(AccountRoutes.path(HttpPath.yundan), false, call -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject waybill : waybills(call)) {
+                JsonObject detail = waybill.getAsJsonObject("orderDetail");
+                boolean cancelled = "1".equals(str(detail, "deleted"));
+                boolean keep;
+                if ("1".equals(call.param("deleted"))) {
+                    keep = cancelled;
+                } else if (cancelled) {
+                    keep = false;
+                } else if ("waitCar".equals(call.param("assignmentStatus"))) {
+                    keep = "1".equals(str(detail, "status")) && str(detail, "driverCode").isEmpty();
+                } else if ("waitTrans".equals(call.param("assignmentStatus"))) {
+                    keep = "1".equals(str(detail, "status")) && !str(detail, "driverCode").isEmpty();
+                } else {
+                    keep = call.param("status").isEmpty() || call.param("status").equals(str(detail, "status"));
+                }
+                if (keep) {
+                    all.add(record(waybill));
+                }
+            }
+            Map<String, Object> page = page(all, call);
+            page.put("sumObject", counts(call));
+            return page;
+        });
+        server.route(AccountRoutes.path(HttpPath.yundan_quxiao), false, call -> {
+            JsonObject detail = waybill(call, call.param("code")).getAsJsonObject("orderDetail");
+            detail.addProperty("isCancel", call.param("isCancel"));
+            detail.addProperty("driverApplyRemark", call.param("driverApplyRemark"));
+            return "申请已提交";
+        });
+        server.route(AccountRoutes.path(HttpPath.yundan_cui), false, call -> {
+            JsonObject detail = waybill(call, call.param("orderDetailCode")).getAsJsonObject("orderDetail");
+            detail.addProperty("urgedAt", now());
+            return "催款成功";
+        });
+        server.route(AccountRoutes.path(HttpPath.teamDriverReceiveOrderDetail), false, call -> {
+            JsonObject detail = waybill(call, call.param("code")).getAsJsonObject("orderDetail");
+            detail.addProperty("driverCode", server.driver(call.phone).get("code").getAsString());
+            return "接单成功";
+        });
+        server.route(AccountRoutes.path(HttpPath.mine_siji), false, call -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement vehicle : data.getAsJsonArray("vehicles")) {
+                if (vehicle.getAsJsonObject().get("driverPhone").getAsString().equals(call.phone)) {
+                    mine.add(vehicle);
+                }
+            }
+            return page(mine, call);
+        });
+        server.route(AccountRoutes.path(HttpPath.yijiaru), false, call -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement team : data.getAsJsonArray("teams")) {
+                if (team.getAsJsonObject().get("driverPhone").getAsString().equals(call.phone)) {
+                    mine.add(team);
+                }
+            }
+            return page(mine, call);
+        });
+        server.route(AccountRoutes.path(HttpPath.yundan_pai), false, call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement driver : data.getAsJsonArray("teamDrivers")) {
+                String text = driver.toString();
+                if (call.param("searchInfo").isEmpty() || text.contains(call.param("searchInfo"))) {
+                    found.add(driver);
+                }
+            }
+            return page(found, call);
+        });
+        server.route(AccountRoutes.path(HttpPath.yundan_paidriver), false, call -> assign(call, "派单成功"));
+        server.route(AccountRoutes.path(HttpPath.yundan_diaodriver), false, call -> assign(call, "调单成功"));
+    }
+
+    private void loadRoutes() {
+        server.route(AccountRoutes.path(HttpPath.driververifyIdentityOnOff), false, call -> {
+            Map<String, String> result = new LinkedHashMap<>();
+            result.put("toVerifyIdentity", "0");
+            return result;
+        });
+        server.route(AccountRoutes.path(HttpPath.yundan_zhaung), false, call -> {
+            JsonObject waybill = waybill(call, call.param("code"));
+            JsonObject detail = waybill.getAsJsonObject("orderDetail");
+            if (!"1".equals(str(detail, "status"))) {
+                throw new StandInServer.Fail(400, "运单不是待运输状态");
+            }
+            load(call, waybill);
+            return "装货成功";
+        });
+        server.route(AccountRoutes.path(HttpPath.yundan_xie), false, call -> {
+            JsonObject waybill = waybill(call, call.param("code"));
+            JsonObject detail = waybill.getAsJsonObject("orderDetail");
+            if (!"2".equals(str(detail, "status"))) {
+                throw new StandInServer.Fail(400, "运单不是运输中状态");
+            }
+            requireWeight(call);
+            detail.addProperty("status", "3");
+            detail.addProperty("isUnloadingConfirm", "1");
+            detail.addProperty("unloadQuantity", call.param("quantity").isEmpty() ? call.param("weight") : call.param("quantity"));
+            detail.addProperty("signTime", call.param("time"));
+            detail.addProperty("unloadLongitude", call.param("longitude"));
+            detail.addProperty("unloadLatitude", call.param("latitude"));
+            waybill.add("signImageInfoList", list(call.param("imgUrl")));
+            trace(waybill, "卸货完成");
+            return "卸货成功";
+        });
+        server.route(AccountRoutes.path(HttpPath.TakeOrderAndLoadVerify), false, call -> mainOrder(call.param("mainOrderCode")));
+        server.route(AccountRoutes.path(HttpPath.TakeOrderAndLoad), false, call -> {
+            JsonObject main = mainOrder(call.param("mainOrderCode"));
+            JsonObject waybill = new JsonObject();
+            waybill.addProperty("driverPhone", call.phone);
+            JsonObject order = main.deepCopy();
+            JsonObject detail = new JsonObject();
+            String code = "OD" + main.get("code").getAsString().substring(1) + (data.getAsJsonArray("waybills").size() + 1);
+            detail.addProperty("code", code);
+            detail.addProperty("orderCode", main.get("code").getAsString());
+            detail.addProperty("status", "1");
+            detail.addProperty("driverCode", server.driver(call.phone).get("code").getAsString());
+            detail.addProperty("driverName", server.driver(call.phone).get("name").getAsString());
+            detail.addProperty("vehicleLicense", server.driver(call.phone).get("vehicleLicense").getAsString());
+            detail.addProperty("shippingNoteNumber", "SN" + code.substring(2));
+            for (String key : new String[]{"coalTypeName", "coalName", "coalUnit", "branchCode"}) {
+                detail.add(key, main.get(key));
+            }
+            detail.addProperty("price", Double.parseDouble(main.get("price").getAsString()));
+            detail.addProperty("gmtCreated", now());
+            detail.addProperty("isCancel", "0");
+            detail.addProperty("isDriverComment", "0");
+            detail.addProperty("isShipmentComment", "0");
+            waybill.add("order", order);
+            waybill.add("orderDetail", detail);
+            waybill.add("orderTraceList", new JsonArray());
+            waybill.add("fillImageInfoList", new JsonArray());
+            waybill.add("signImageInfoList", new JsonArray());
+            waybill.add("extraFees", new JsonArray());
+            trace(waybill, "扫码接单");
+            load(call, waybill);
+            data.getAsJsonArray("waybills").add(waybill);
+            JsonObject result = new JsonObject();
+            result.addProperty("orderDetailCode", code);
+            result.add("shippingNoteNumber", detail.get("shippingNoteNumber"));
+            result.add("shipperSubdivisionCode", main.get("shipperSubdivisionCode"));
+            result.add("consigneeSubdivisionCode", main.get("consigneeSubdivisionCode"));
+            return result;
+        });
+        server.route(AccountRoutes.path(HttpPath.GetOrderDetailCode), false, call -> {
+            // the unloading QR code names the main order: the driver's loaded waybill of it
+            for (JsonObject waybill : waybills(call)) {
+                if (waybill.getAsJsonObject("order").get("code").getAsString().equals(call.param("mainOrderCode"))
+                        && "2".equals(str(waybill.getAsJsonObject("orderDetail"), "status"))) {
+                    JsonObject result = record(waybill);
+                    result.addProperty("orderDetailCode", waybill.getAsJsonObject("orderDetail").get("code").getAsString());
+                    return result;
+                }
+            }
+            throw new StandInServer.Fail(400, "没有该货源运输中的运单");
+        });
+        server.route(AccountRoutes.path(HttpPath.getAppSDK), false, call -> data.get("sdk"));
+        server.route(AccountRoutes.path(HttpPath.AppSendLocation), false, call -> {
+            if (!data.has("reports")) {
+                data.add("reports", new JsonArray());
+            }
+            data.getAsJsonArray("reports").addAll(com.google.gson.JsonParser.parseString(call.body).getAsJsonArray());
+            return "上报成功";
+        });
+        server.route(AccountRoutes.path(HttpPath.hasShippingOrder), false, call -> {
+            JsonArray running = new JsonArray();
+            for (JsonObject waybill : waybills(call)) {
+                if ("2".equals(str(waybill.getAsJsonObject("orderDetail"), "status"))) {
+                    running.add(record(waybill));
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("list", running);
+            result.put("deletedList", new JsonArray());
+            result.put("startList", new JsonArray());
+            return result;
+        });
+    }
+
+    private static String str(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
+    }
+
+    /** A waybill as the list shows it: the order's fields with the driver's part over them. */
+    static JsonObject record(JsonObject waybill) {
+        JsonObject record = waybill.getAsJsonObject("order").deepCopy();
+        for (Map.Entry<String, JsonElement> field : waybill.getAsJsonObject("orderDetail").entrySet()) {
+            record.add(field.getKey(), field.getValue());
+        }
+        return record;
+    }
+
+    private Map<String, String> counts(StandInServer.Call call) {
+        int[] byStatus = new int[6];
+        int waitCar = 0, cancelled = 0, all = 0;
+        for (JsonObject waybill : waybills(call)) {
+            JsonObject detail = waybill.getAsJsonObject("orderDetail");
+            if ("1".equals(str(detail, "deleted"))) {
+                cancelled++;
+                continue;
+            }
+            all++;
+            int status = Integer.parseInt(str(detail, "status"));
+            byStatus[status]++;
+            if (status == 1 && str(detail, "driverCode").isEmpty()) {
+                waitCar++;
+            }
+        }
+        Map<String, String> sum = new LinkedHashMap<>();
+        sum.put("allTrans", String.valueOf(all));
+        sum.put("waitCar", String.valueOf(waitCar));
+        sum.put("waitTrans", String.valueOf(byStatus[1] - waitCar));
+        sum.put("onTrans", String.valueOf(byStatus[2]));
+        sum.put("waitSettle", String.valueOf(byStatus[3]));
+        sum.put("waitPay", String.valueOf(byStatus[4]));
+        sum.put("finishedTrans", String.valueOf(byStatus[5]));
+        sum.put("cancelTrans", String.valueOf(cancelled));
+        return sum;
+    }
+
+    private static void requireWeight(StandInServer.Call call) throws StandInServer.Fail {
+        String weight = call.param("weight").isEmpty() ? call.param("quantity") : call.param("weight");
+        try {
+            if (Double.parseDouble(weight) <= 0) {
+                throw new StandInServer.Fail(400, "请填写重量");
+            }
+        } catch (NumberFormatException e) {
+            throw new StandInServer.Fail(400, "请填写重量");
+        }
+    }
+
+    private void load(StandInServer.Call call, JsonObject waybill) throws StandInServer.Fail {
+        requireWeight(call);
+        JsonObject detail = waybill.getAsJsonObject("orderDetail");
+        detail.addProperty("status", "2");
+        detail.addProperty("isLoadingConfirm", "1");
+        detail.addProperty("loadQuantity", call.param("quantity").isEmpty() ? call.param("weight") : call.param("quantity"));
+        detail.addProperty("loadWeight", call.param("weight"));
+        detail.addProperty("fillTime", call.param("time"));
+        detail.addProperty("loadLongitude", call.param("longitude"));
+        detail.addProperty("loadLatitude", call.param("latitude"));
+        if (!call.param("vehicleCode").isEmpty()) {
+            detail.addProperty("vehicleCode", call.param("vehicleCode"));
+        }
+        waybill.add("fillImageInfoList", list(call.param("imgUrl")));
+        trace(waybill, "装货完成，开始运输");
+    }
+
+    private static void trace(JsonObject waybill, String content) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("content", content);
+        entry.addProperty("gmtCreated", now());
+        waybill.getAsJsonArray("orderTraceList").add(entry);
+    }
+
+    private JsonObject mainOrder(String code) throws StandInServer.Fail {
+        for (JsonElement order : data.getAsJsonArray("mainOrders")) {
+            if (order.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return order.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Fail(400, "货源不存在");
+    }
+
+    private String assign(StandInServer.Call call, String done) throws StandInServer.Fail {
+        JsonObject detail = waybill(call, call.param("code")).getAsJsonObject("orderDetail");
+        for (JsonElement driver : data.getAsJsonArray("teamDrivers")) {
+            JsonObject chosen = driver.getAsJsonObject();
+            if (chosen.get("code").getAsString().equals(call.param("driverCode"))) {
+                detail.addProperty("driverCode", chosen.get("code").getAsString());
+                detail.addProperty("driverName", chosen.get("name").getAsString());
+                detail.addProperty("vehicleCode", call.param("vehicleCode"));
+                detail.addProperty("vehicleLicense", chosen.get("licenseNumber").getAsString());
+                return done;
+            }
+        }
+        throw new StandInServer.Fail(400, "请选择司机");
     }
 
     void reset() throws IOException {

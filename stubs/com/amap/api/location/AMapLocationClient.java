@@ -13,9 +13,10 @@ import android.os.Looper;
  * <li>updatePrivacyShow / updatePrivacyAgree record the privacy consent process-wide. The
  * constructor throws unless both were called with true before it, as the app's comments describe
  * ("Otherwise the constructor throws, the client stays null").</li>
- * <li>startLocation: when a listener is set, posts exactly one AMapLocation to the main looper with
- * error code 0, latitude 0, longitude 0 and an empty address (this stand-in is given no real
- * position). Calling it again while a fix is pending does not queue a second one.</li>
+ * <li>startLocation: when a listener is set, posts exactly one AMapLocation to the main looper:
+ * the device's last known position from Android's LocationManager (GPS, then network) with error
+ * code 0, or error code 12 and no position when the device has none. Calling it again while a
+ * fix is pending does not queue a second one.</li>
  * <li>stopLocation cancels a fix that has not been delivered yet; onDestroy also drops the
  * listener.</li>
  * </ul>
@@ -68,11 +69,26 @@ public class AMapLocationClient {
                 pendingFix = null;
                 AMapLocationListener current = listener;
                 if (current != null) {
-                    current.onLocationChanged(new AMapLocation(0, 0, "", 0, ""));
+                    current.onLocationChanged(deviceFix());
                 }
             }
         };
         handler.post(pendingFix);
+    }
+
+    private AMapLocation deviceFix() {
+        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+            try {
+                android.location.Location fix = manager == null ? null : manager.getLastKnownLocation(provider);
+                if (fix != null) {
+                    return new AMapLocation(fix.getLatitude(), fix.getLongitude(), "", 0, "");
+                }
+            } catch (SecurityException | IllegalArgumentException e) {
+                // no permission for this provider, or no such provider
+            }
+        }
+        return new AMapLocation(0, 0, "", 12, "定位失败，请检查定位权限和定位服务");
     }
 
     public void stopLocation() {

@@ -1,6 +1,10 @@
 package com.lanvalor.ntocc;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -14,6 +18,13 @@ import butterknife.ButterKnife;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.lanvalor.ntocc.bean.EventBean;
+import com.lanvalor.ntocc.services.PlayerMusicService;
+import com.lanvalor.ntocc.services.SinglePixelActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The main window: the tab frame, the bottom bar, and the three certificate notice rows above it.
@@ -50,6 +61,38 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
                 .initialise();
         bottomNavigationBar.setTabSelectedListener(this);
         onTabSelected(0);
+        registerReceiver(screenOff, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+    }
+
+    /** Screen off: the one-pixel screen keeps the app in front while waybills are reported. */
+    private final BroadcastReceiver screenOff = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            startActivity(new Intent(MainActivity.this, SinglePixelActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    };
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        unregisterReceiver(screenOff);
+        super.onDestroy();
+    }
+
+    /** Before the reporting SDK starts a waybill, the keep-alive service runs in the background. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EventBean event) {
+        if (event.isQuanxian()) {
+            startService(new Intent(this, PlayerMusicService.class));
+        }
     }
 
     @Override

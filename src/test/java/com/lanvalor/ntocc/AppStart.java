@@ -29,7 +29,8 @@ import java.util.List;
  * The app's start (README): Robolectric as the host launches the launcher activity as a launcher
  * does, with the stand-in server running, follows each screen the app opens, and saves a PNG of
  * each under target/screens/. The system property "taps" lists the user's steps, comma separated,
- * made in order on the screen or dialog in front: a view id name is a tap, "id=text" types the
+ * made in order on the screen or dialog in front: a view id name is a tap on the first one shown
+ * ("id#2" the third, as in a list), "id=text" types the
  * text, "@" and a class name opens that screen as the app's callers do. In a text, "$sms:PHONE"
  * and "$image:PHONE" stand for the SMS code and the image code answer the server last gave that
  * phone, as its log shows them. "!expire-tokens" makes the server forget the tokens it issued,
@@ -48,6 +49,8 @@ public class AppStart extends AppTest {
     @Test
     public void start() throws Exception {
         server = StandInServer.shared();
+        // the device's GPS fix, near the loading place of the seed waybills
+        deviceAt(37.74, 112.56);
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();
@@ -72,11 +75,15 @@ public class AppStart extends AppTest {
             }
             String text = tap.contains("=") ? tap.substring(tap.indexOf('=') + 1) : null;
             tap = text == null ? tap : tap.substring(0, tap.indexOf('='));
+            int nth = tap.contains("#") ? Integer.parseInt(tap.substring(tap.indexOf('#') + 1)) : 0;
+            tap = tap.contains("#") ? tap.substring(0, tap.indexOf('#')) : tap;
             int id = front.getResources().getIdentifier(tap, "id", front.getPackageName());
             Dialog dialog = ShadowDialog.getLatestDialog();
             View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
             if (view == null) {
-                view = front.findViewById(id);
+                List<View> shown = new ArrayList<>();
+                collect(front.getWindow().getDecorView(), id, shown);
+                view = nth < shown.size() ? shown.get(nth) : null;
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view '" + tap + "' on " + front.getClass().getSimpleName());
@@ -97,6 +104,19 @@ public class AppStart extends AppTest {
             if (toast != null && !toast.equals(lastToast)) {
                 System.out.println("toast " + toast);
                 lastToast = toast;
+            }
+        }
+    }
+
+    /** The views with the id that the user can see, in the order of the screen. */
+    private static void collect(View view, int id, List<View> into) {
+        if (view.getId() == id && view.isShown()) {
+            into.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, into);
             }
         }
     }

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.lanvalor.ntocc.R;
@@ -272,7 +273,6 @@ public class SweepQrcodeAddCarActivity extends BaseActivity implements QRCodeVie
     public void onScanQRCodeOpenCameraError() {
         //do nothing
     }
-    @Override
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
         String tipText = mZXingView.getScanBoxView().getTipText();
         String ambientBrightnessTip = "\n环境过暗，请打开闪光灯";
@@ -360,7 +360,7 @@ public class SweepQrcodeAddCarActivity extends BaseActivity implements QRCodeVie
                     bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
                 }
                 Bitmap sBitmap = getSmallerBitmap(bm); //压缩后使用这个Bitmap
-                mZXingView.decodeQRCode(sBitmap);
+                onScanQRCodeSuccess(QRCodeDecoder.syncDecodeQRCode(sBitmap));
             }
         }
     }

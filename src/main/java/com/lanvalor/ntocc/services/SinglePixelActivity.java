@@ -1,17 +1,27 @@
 package com.lanvalor.ntocc.services;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * A one-pixel screen that keeps the app in the foreground while location reporting runs with the
- * screen off; it closes as soon as the user comes back (BaseApp leaves it out of its foreground
- * count).
+ * A one-pixel screen that keeps the app in the foreground while the screen is off, so location
+ * reporting goes on; it closes when the screen comes back on (BaseApp leaves it out of its
+ * foreground count). MainActivity starts it when the screen goes off.
  */
 public class SinglePixelActivity extends Activity {
+    private final BroadcastReceiver screenOn = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            finish();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,13 +34,12 @@ public class SinglePixelActivity extends Activity {
         params.width = 1;
         params.height = 1;
         window.setAttributes(params);
+        registerReceiver(screenOn, new IntentFilter(Intent.ACTION_SCREEN_ON));
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        if (getWindow().getDecorView().isShown() && hasWindowFocus()) {
-            finish();
-        }
+    protected void onDestroy() {
+        unregisterReceiver(screenOn);
+        super.onDestroy();
     }
 }

@@ -191,4 +191,9 @@ public class AppUtils {
         lastClickTime = now;
         return fast;
     }
+
+    /** Gives the face SDK the liveness actions BaseApp lists. */
+    public static void setFaceConfig() {
+        com.baidu.idl.face.platform.FaceSDKManager.getInstance().setLivenessTypeList(BaseApp.livenessList, BaseApp.isLivenessRandom);
+    }
 }

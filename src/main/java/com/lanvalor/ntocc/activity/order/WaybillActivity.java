@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lanvalor.ntocc.R;
-import com.lanvalor.ntocc.activity.PingJiaOrderActivity;
+import com.lanvalor.ntocc.activity.order.WayLookPingActivity;
 import com.lanvalor.ntocc.activity.user.ComplaintActivity;
 import com.lanvalor.ntocc.activity.user.YunDanActivity;
 import com.lanvalor.ntocc.base.BaseActivity;
@@ -1056,7 +1056,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                 @Override
                 public void onClick(View v) {
                     String code = beanList.getCode();
-                    intent = new Intent(WaybillActivity.this, PingJiaOrderActivity.class);
+                    intent = new Intent(WaybillActivity.this, WayLookPingActivity.class);
                     intent.putExtra("bar", code);
                     intent.putExtra("driver", beanList.getIsDriverComment());
                     intent.putExtra("shipment", beanList.getIsShipmentComment());

@@ -1,0 +1,178 @@
+package com.lanvalor.ntocc;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lanvalor.ntocc.activity.FaceLivenessExpActivity;
+import com.lanvalor.ntocc.activity.order.ExceptionReportingActivity;
+import com.lanvalor.ntocc.activity.order.WayDiaoDanActivity;
+import com.lanvalor.ntocc.activity.order.WayPaiDanActivity;
+import com.lanvalor.ntocc.activity.order.WaybillActivity;
+import com.lanvalor.ntocc.activity.order.ZhuangHuoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.lanvalor.ntocc.WaybillPagesTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The waybill list, loading and unloading with their location reporting, dispatch and reassignment. */
+public class LoadingTest extends ServerTest {
+    static final String TO_LOAD = "OD20261205002";
+
+    private WaybillActivity waybills() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        WaybillActivity list = Robolectric.buildActivity(WaybillActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.dian);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        return list;
+    }
+
+    private static View row(WaybillActivity list, int position) {
+        RecyclerView rows = list.findViewById(R.id.dian);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 4000);
+        return rows.findViewHolderForAdapterPosition(position + 1).itemView;
+    }
+
+    private ZhuangHuoActivity loadOrUnload(Intent intent) {
+        deviceAt(37.74, 112.56);
+        ZhuangHuoActivity form = Robolectric.buildActivity(ZhuangHuoActivity.class, intent).setup().get();
+        waitFor(() -> !text(form, R.id.txt_change_car).isEmpty() || "1".equals(intent.getStringExtra("biao")));
+        return form;
+    }
+
+    @Test
+    public void theListShowsEachWaybillWithTheActionsOfItsState() {
+        WaybillActivity list = waybills();
+        View toLoad = row(list, 1);
+        assertEquals("运输单号：O20261205002", ((android.widget.TextView) toLoad.findViewById(R.id.name)).getText().toString());
+        assertTrue(shown(toLoad.findViewById(R.id.ll_zhuanghuo)));
+        assertTrue(!shown(toLoad.findViewById(R.id.ll_xiehuo)));
+        View toSettle = row(list, 0);
+        assertTrue(shown(toSettle.findViewById(R.id.ll_pingjia)));
+        assertTrue(shown(toSettle.findViewById(R.id.ll_cuikuan)));
+        toLoad.findViewById(R.id.ll_yichang).performClick();
+        assertEquals(ExceptionReportingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        toLoad.findViewById(R.id.ll_zhuanghuo).performClick();
+        Intent load = nextStarted();
+        assertEquals(ZhuangHuoActivity.class.getName(), load.getComponent().getClassName());
+        assertEquals(TO_LOAD, load.getStringExtra("bar"));
+        assertEquals("0", load.getStringExtra("biao"));
+    }
+
+    @Test
+    public void loadThenUnloadChangesTheStateAndStartsThenStopsReporting() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        Intent load = new Intent().putExtra("bar", TO_LOAD).putExtra("biao", "0").putExtra("danwei", "1").putExtra("danweiname", "吨")
+                .putExtra("branchCode", "B001").putExtra("shippingNoteNumber", "SN20261205002");
+        ZhuangHuoActivity form = loadOrUnload(load);
+        click(form, R.id.tv_nick);
+        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_num, "31.8");
+        type(form, R.id.et_dun, "31.8");
+        rearm();
+        click(form, R.id.tv_nick);
+        waitForToast("装货成功");
+        JsonObject detail = server.waybill(TO_LOAD).getAsJsonObject("orderDetail");
+        assertEquals("2", detail.get("status").getAsString());
+        assertEquals("V0001", detail.get("vehicleCode").getAsString());
+        assertEquals(1, server.reports("SN20261205002", 1));
+
+        rearm();
+        ZhuangHuoActivity unload = loadOrUnload(new Intent(load).putExtra("biao", "1"));
+        type(unload, R.id.et_num, "31.7");
+        type(unload, R.id.et_dun, "31.7");
+        click(unload, R.id.tv_nick);
+        waitForToast("卸货成功");
+        assertEquals("3", server.waybill(TO_LOAD).getAsJsonObject("orderDetail").get("status").getAsString());
+        assertEquals(1, server.reports("SN20261205002", 5));
+    }
+
+    @Test
+    public void aWaybillIsLoadedOnlyOnceAndUnloadedOnlyAfterLoading() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        ZhuangHuoActivity unload = loadOrUnload(new Intent().putExtra("bar", TO_LOAD).putExtra("biao", "1").putExtra("danwei", "1")
+                .putExtra("branchCode", "B001").putExtra("shippingNoteNumber", "SN20261205002"));
+        type(unload, R.id.et_num, "30");
+        type(unload, R.id.et_dun, "30");
+        click(unload, R.id.tv_nick);
+        waitForToast("运单不是运输中状态");
+        assertEquals("1", server.waybill(TO_LOAD).getAsJsonObject("orderDetail").get("status").getAsString());
+    }
+
+    @Test
+    public void withoutReportingTheWaybillLoadsWithoutStartingTheSdkAndTheKeepAliveServiceRuns() {
+        server.setReporting(false);
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ZhuangHuoActivity form = loadOrUnload(new Intent().putExtra("bar", TO_LOAD).putExtra("biao", "0").putExtra("danwei", "1")
+                .putExtra("branchCode", "B001").putExtra("shippingNoteNumber", "SN20261205002"));
+        type(form, R.id.et_num, "30");
+        type(form, R.id.et_dun, "30");
+        click(form, R.id.tv_nick);
+        waitForToast("装货成功");
+        assertEquals(0, server.reports("SN20261205002", 1));
+        assertEquals(com.lanvalor.ntocc.services.PlayerMusicService.class.getName(),
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+
+        main.finish();
+    }
+
+    @Test
+    public void weightsTakeTwoDecimalsAtMost() {
+        logInOk(PHONE, PASSWORD);
+        ZhuangHuoActivity form = loadOrUnload(new Intent().putExtra("bar", TO_LOAD).putExtra("biao", "0").putExtra("danwei", "1"));
+        type(form, R.id.et_dun, "12.34");
+        type(form, R.id.et_dun, "12.345");
+        assertEquals("12.34", text(form, R.id.et_dun));
+        type(form, R.id.et_dun, ".5");
+        assertEquals("0.5", text(form, R.id.et_dun));
+    }
+
+    @Test
+    public void dispatchAndReassignSendTheChosenDriver() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        WayPaiDanActivity dispatch = Robolectric.buildActivity(WayPaiDanActivity.class,
+                new Intent().putExtra("bar", TO_LOAD).putExtra("branchCodeExt", "B001")).setup().get();
+        RecyclerView drivers = dispatch.findViewById(R.id.lRrcyclerView);
+        waitFor(() -> drivers.getAdapter().getItemCount() == 4);
+        drivers.measure(0, 0);
+        drivers.layout(0, 0, 720, 2000);
+        drivers.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll).performClick();
+        rearm();
+        click(dispatch, R.id.sure);
+        waitForToast("派单成功");
+        assertEquals("D0003", server.waybill(TO_LOAD).getAsJsonObject("orderDetail").get("driverCode").getAsString());
+
+        WayDiaoDanActivity reassign = Robolectric.buildActivity(WayDiaoDanActivity.class,
+                new Intent().putExtra("bar", TO_LOAD).putExtra("branchCodeExt", "B001")).setup().get();
+        RecyclerView others = reassign.findViewById(R.id.lRrcyclerView);
+        waitFor(() -> others.getAdapter().getItemCount() == 4);
+        others.measure(0, 0);
+        others.layout(0, 0, 720, 2000);
+        others.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
+        rearm();
+        click(reassign, R.id.sure);
+        waitForToast("调单成功");
+        assertEquals("D0002", server.waybill(TO_LOAD).getAsJsonObject("orderDetail").get("driverCode").getAsString());
+    }
+
+    @Test
+    public void withoutAFaceLicenceTheFaceCheckReturnsAFailure() {
+        FaceLivenessExpActivity face = Robolectric.buildActivity(FaceLivenessExpActivity.class).setup().get();
+        assertTrue(face.isFinishing());
+        assertEquals(FaceLivenessExpActivity.RESULT_LIVENESS, shadowOf(face).getResultCode());
+        assertEquals(0, shadowOf(face).getResultIntent().getIntExtra("flag", 1));
+    }
+}
