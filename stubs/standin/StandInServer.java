@@ -41,6 +41,7 @@ public class StandInServer {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final AccountRoutes account;
     final WaybillRoutes waybill;
+    final GoodsRoutes goods;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
     interface Route {
@@ -95,6 +96,7 @@ public class StandInServer {
         reset();
         account = new AccountRoutes(this);
         waybill = new WaybillRoutes(this);
+        goods = new GoodsRoutes(this);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -122,6 +124,7 @@ public class StandInServer {
         if (account != null) {
             account.reset();
             waybill.reset();
+            goods.reset();
         }
     }
 
@@ -365,6 +368,32 @@ public class StandInServer {
     /** Whether the branch reports waybills to the freight platform (getAppSDK's isReport). */
     public synchronized void setReporting(boolean report) {
         waybill.data.getAsJsonObject("sdk").addProperty("isReport", report ? "yes" : "no");
+    }
+
+    /** The quotes a goods source (main order) got. */
+    public synchronized com.google.gson.JsonArray quotes(String mainOrderCode) {
+        for (com.google.gson.JsonElement order : waybill.data.getAsJsonArray("mainOrders")) {
+            if (order.getAsJsonObject().get("code").getAsString().equals(mainOrderCode)) {
+                return order.getAsJsonObject().has("quotes") ? order.getAsJsonObject().getAsJsonArray("quotes") : new com.google.gson.JsonArray();
+            }
+        }
+        return null;
+    }
+
+    /** A driver's waybills as the server keeps them. */
+    public synchronized com.google.gson.JsonArray waybillsOf(String phone) {
+        com.google.gson.JsonArray mine = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement each : waybill.data.getAsJsonArray("waybills")) {
+            if (each.getAsJsonObject().get("driverPhone").getAsString().equals(phone)) {
+                mine.add(each);
+            }
+        }
+        return mine;
+    }
+
+    /** The frequent routes the server keeps. */
+    public synchronized int routes() {
+        return goods.data.getAsJsonArray("often").size();
     }
 
     String newToken(String phone) {

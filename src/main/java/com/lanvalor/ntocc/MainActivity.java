@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,6 +20,7 @@ import butterknife.ButterKnife;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.lanvalor.ntocc.bean.EventBean;
+import com.lanvalor.ntocc.fragment.HuoYuanFragment;
 import com.lanvalor.ntocc.services.PlayerMusicService;
 import com.lanvalor.ntocc.services.SinglePixelActivity;
 
@@ -95,8 +97,22 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
         }
     }
 
+    /** The tabs' fragments, made the first time each tab is chosen; null where a tab has none. */
+    private final Fragment[] tabs = new Fragment[3];
+
+    private Fragment tab(int position) {
+        if (tabs[position] == null && position == 1) {
+            tabs[position] = HuoYuanFragment.newInstance();
+        }
+        return tabs[position];
+    }
+
     @Override
     public void onTabSelected(int position) {
+        Fragment fragment = tab(position);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.mframe, fragment).commitAllowingStateLoss();
+        }
     }
 
     @Override

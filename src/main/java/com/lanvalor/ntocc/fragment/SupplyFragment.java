@@ -619,11 +619,11 @@ public class SupplyFragment extends BaseFragment {
         try {
             try {
 
-                // With no cached address JSON, a fetch is started and this returns early.
-                // getAddress's success callback caches the JSON and calls back in here to build
-                // the lists.
+                // With no cached address JSON, a fetch is started on the main thread (its callback
+                // needs a looper) and this returns early. getAddress's success callback caches the
+                // JSON and calls back in here to build the lists.
                 if (TextUtils.isEmpty(Constant.getAllAddressBean())) {
-                    getAddress();
+                    mHandler.post(this::getAddress);
                     return;
                 }
 

@@ -1,0 +1,158 @@
+package com.lanvalor.ntocc;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.google.gson.JsonObject;
+import com.lanvalor.ntocc.activity.user.HuoYuanDetailActivity;
+import com.lanvalor.ntocc.activity.user.OftenActivity;
+import com.lanvalor.ntocc.activity.user.OftenDetilActivity;
+import com.lanvalor.ntocc.activity.user.SearchHYActivity;
+import com.lanvalor.ntocc.goods.SearchHuoYuanActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The goods tab: the hall with its filters, search, frequent routes, a source's detail and taking it. */
+public class GoodsTest extends ServerTest {
+
+    /** Turns the wheels of the picker in front to the given positions and confirms it. */
+    private static void pickAt(android.app.Activity screen, int... positions) {
+        java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
+        collect(screen.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < positions.length; i++) {
+            wheels.get(i).setValue(positions[i]);
+        }
+        screen.findViewById(R.id.pickerview_submit).performClick();
+        idle();
+    }
+
+    private static void collect(View view, java.util.List<NumberPicker> into) {
+        if (view instanceof NumberPicker && view.isShown()) {
+            into.add((NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    @Test
+    public void theHallListsTheGoodsAndFiltersThemByOrigin() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onTabSelected(1);
+        idle();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertEquals(2, list.getAdapter().getItemCount() - (list.getAdapter().getItemCount() > 2 ? 1 : 0));
+        rearm();
+        click(main, R.id.startime);
+        waitFor(() -> main.findViewById(R.id.txt_submit) != null);
+        // 山西省 / 大同市 (the first city row of each province is "全部") / 全部
+        java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
+        collect(main.getWindow().getDecorView(), wheels);
+        wheels.get(1).setValue(2);
+        main.findViewById(R.id.txt_submit).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void searchByGoodsTypeListsTheMatchingSources() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        SearchHYActivity search = Robolectric.buildActivity(SearchHYActivity.class).setup().get();
+        click(search, R.id.huowu);
+        waitFor(() -> search.findViewById(R.id.pickerview_submit) != null);
+        pickAt(search, 1);
+        assertEquals("焦炭", WaybillPagesTest.text(search, R.id.huowu_name));
+        rearm();
+        click(search, R.id.tv_apply);
+        Intent found = nextStarted();
+        assertEquals("G02", found.getStringExtra("xiaocode"));
+        SearchHuoYuanActivity results = Robolectric.buildActivity(SearchHuoYuanActivity.class, found).setup().get();
+        RecyclerView rows = results.findViewById(R.id.lRrcyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void addAFrequentRouteThenListItsGoods() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        OftenActivity add = Robolectric.buildActivity(OftenActivity.class).setup().get();
+        click(add, R.id.tv_apply);
+        assertEquals(add.getString(R.string.goods_route_needed), ShadowToast.getTextOfLatestToast());
+        rearm();
+        click(add, R.id.start);
+        waitFor(() -> add.findViewById(R.id.pickerview_submit) != null);
+        pickAt(add, 0, 1, 0);
+        rearm();
+        click(add, R.id.end);
+        pickAt(add, 1, 0, 0);
+        assertEquals("河北省石家庄市长安区", WaybillPagesTest.text(add, R.id.enddess));
+        rearm();
+        click(add, R.id.tv_apply);
+        waitFor(add::isFinishing);
+        assertEquals(2, server.routes());
+
+        OftenDetilActivity goods = Robolectric.buildActivity(OftenDetilActivity.class,
+                new Intent().putExtra("fahuo_code", "140213").putExtra("shouhuo_code", "130102")).setup().get();
+        RecyclerView rows = goods.findViewById(R.id.lRrcyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void takeASourceThenItIsAmongTheDriversWaybills() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        HuoYuanDetailActivity detail = Robolectric.buildActivity(HuoYuanDetailActivity.class,
+                new Intent().putExtra("code", "O20261210003")).setup().get();
+        waitFor(() -> "HY20261210003".equals(WaybillPagesTest.text(detail, R.id.danhao)));
+        click(detail, R.id.sure);
+        assertEquals(detail.getString(R.string.yunshuxieyiyes), ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.check_xieyi).performClick();
+        type(detail, R.id.et_num, "30");
+        rearm();
+        click(detail, R.id.sure);
+        waitForToast("接单成功");
+        boolean taken = false;
+        for (com.google.gson.JsonElement each : server.waybillsOf(PHONE)) {
+            JsonObject waybill = each.getAsJsonObject();
+            taken |= "O20261210003".equals(waybill.getAsJsonObject("orderDetail").get("orderCode").getAsString())
+                    && "1".equals(waybill.getAsJsonObject("orderDetail").get("status").getAsString());
+        }
+        assertTrue(taken);
+    }
+
+    @Test
+    public void aQuoteNeedsAPriceAboveNothing() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        HuoYuanDetailActivity detail = Robolectric.buildActivity(HuoYuanDetailActivity.class,
+                new Intent().putExtra("code", "O20261211004")).setup().get();
+        waitFor(() -> "HY20261211004".equals(WaybillPagesTest.text(detail, R.id.danhao)));
+        detail.findViewById(R.id.check_xieyi).performClick();
+        click(detail, R.id.ll_time);
+        detail.findViewById(R.id.pickerview_submit).performClick();
+        type(detail, R.id.et_num, "40");
+        rearm();
+        click(detail, R.id.sure);
+        assertEquals(0, server.quotes("O20261211004").size());
+        type(detail, R.id.et_price, "0");
+        rearm();
+        click(detail, R.id.sure);
+        waitForToast("报价必须大于0");
+        type(detail, R.id.et_price, "92.5");
+        rearm();
+        click(detail, R.id.sure);
+        waitForToast("报价成功，等待货主确认");
+        assertEquals(92.5, server.quotes("O20261211004").get(0).getAsJsonObject().get("bidPrice").getAsDouble(), 0);
+    }
+}

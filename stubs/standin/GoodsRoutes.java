@@ -1,0 +1,167 @@
+/*
+ * Plain stand-in of the app's server (see StandInServer): the goods hall — goods sources (the
+ * main orders of seed-waybill.json) filtered by places, goods type and number, a source's detail,
+ * taking an order or quoting for it, frequent routes, goods types and regions (seed-goods.json).
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lanvalor.ntocc.utils.HttpPath;
+
+import java.io.IOException;
+
+class GoodsRoutes {
+    private final StandInServer server;
+    JsonObject data;
+
+    GoodsRoutes(StandInServer server) throws IOException {
+        this.server = server;
+        reset();
+        server.route(AccountRoutes.path(HttpPath.AreaProvince), true, call -> {
+            JsonObject result = new JsonObject();
+            result.add("records", data.get("regions"));
+            return result;
+        });
+        server.route(AccountRoutes.path(HttpPath.search_goods), false, call -> {
+            JsonObject result = new JsonObject();
+            result.add("records", data.get("goodsTypes"));
+            return result;
+        });
+        server.route(AccountRoutes.path(HttpPath.order), false, call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement element : mainOrders()) {
+                JsonObject order = element.getAsJsonObject();
+                if (matches(order, "shipperSubdivisionCode", call.param("shipperSubdivisionCode"))
+                        && matches(order, "consigneeSubdivisionCode", call.param("consigneeSubdivisionCode"))
+                        && (call.param("coalType").isEmpty() || order.get("coalType").getAsString().equals(call.param("coalType")))
+                        && (call.param("mainOrderNumber").isEmpty() || order.get("mainOrderNumber").getAsString().contains(call.param("mainOrderNumber")))) {
+                    found.add(order);
+                }
+            }
+            return WaybillRoutes.page(found, call);
+        });
+        server.route(AccountRoutes.path(HttpPath.hy_detail) + "/*", false, call -> mainOrder(call.rest));
+        server.route(AccountRoutes.path(HttpPath.du), false, call -> take(call, true));
+        server.route(AccountRoutes.path(HttpPath.du_item), false, call -> take(call, true));
+        server.route(AccountRoutes.path(HttpPath.item_drive), false, call -> take(call, false));
+        server.route(AccountRoutes.path(HttpPath.du_drive), false, call -> {
+            JsonObject order = mainOrder(call.param("mainOrderCode"));
+            double price;
+            try {
+                price = Double.parseDouble(call.param("bidPrice"));
+            } catch (NumberFormatException e) {
+                throw new StandInServer.Fail(400, "请填写报价");
+            }
+            if (price <= 0) {
+                throw new StandInServer.Fail(400, "报价必须大于0");
+            }
+            JsonObject quote = new JsonObject();
+            quote.addProperty("driverPhone", call.phone);
+            quote.addProperty("bidPrice", price);
+            quote.addProperty("bidWeight", call.param("bidWeight"));
+            quote.addProperty("bidCount", call.param("bidCount"));
+            quote.addProperty("arrivalTime", call.param("arrivalTime"));
+            if (!order.has("quotes")) {
+                order.add("quotes", new JsonArray());
+            }
+            order.getAsJsonArray("quotes").add(quote);
+            return "报价成功，等待货主确认";
+        });
+        server.route(AccountRoutes.path(HttpPath.often), false, call -> {
+            if ("POST".equals(call.method)) {
+                if (call.param("consignorCountyCode").isEmpty() || call.param("consigneeCountyCode").isEmpty()) {
+                    throw new StandInServer.Fail(400, "请选择出发地和目的地");
+                }
+                JsonObject route = new JsonObject();
+                route.addProperty("driverPhone", call.phone);
+                for (String key : new String[]{"consignorCountyCode", "consigneeCountyCode", "consignorAddress", "consigneeAddress"}) {
+                    route.addProperty(key, call.param(key));
+                }
+                data.getAsJsonArray("often").add(route);
+                return "添加成功";
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement element : data.getAsJsonArray("often")) {
+                JsonObject route = element.getAsJsonObject().deepCopy();
+                if (route.get("driverPhone").getAsString().equals(call.phone)) {
+                    int count = 0;
+                    for (JsonElement order : mainOrders()) {
+                        if (matches(order.getAsJsonObject(), "shipperSubdivisionCode", route.get("consignorCountyCode").getAsString())
+                                && matches(order.getAsJsonObject(), "consigneeSubdivisionCode", route.get("consigneeCountyCode").getAsString())) {
+                            count++;
+                        }
+                    }
+                    route.addProperty("orderCount", String.valueOf(count));
+                    mine.add(route);
+                }
+            }
+            return WaybillRoutes.page(mine, call);
+        });
+    }
+
+    void reset() throws IOException {
+        data = StandInServer.seed("seed-goods.json");
+    }
+
+    private JsonArray mainOrders() {
+        return server.waybill.data.getAsJsonArray("mainOrders");
+    }
+
+    /** A region filter: a district, city or province code matches the places inside it. */
+    private static boolean matches(JsonObject order, String key, String code) {
+        return code.isEmpty() || "99999".equals(code) || order.get(key).getAsString().startsWith(code);
+    }
+
+    private JsonObject mainOrder(String code) throws StandInServer.Fail {
+        for (JsonElement order : mainOrders()) {
+            if (order.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return order.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Fail(400, "货源不存在");
+    }
+
+    /** Takes an order: a waybill to load for the driver, or to dispatch for a team captain. */
+    private String take(StandInServer.Call call, boolean forMe) throws StandInServer.Fail {
+        JsonObject order = mainOrder(call.param("mainOrderCode"));
+        if (order.get("isQuote").getAsInt() == 1) {
+            throw new StandInServer.Fail(400, "该货源需要报价承运");
+        }
+        JsonObject driver = server.driver(call.phone);
+        JsonObject waybill = new JsonObject();
+        waybill.addProperty("driverPhone", call.phone);
+        waybill.add("order", order.deepCopy());
+        JsonObject detail = new JsonObject();
+        String code = "OD" + order.get("code").getAsString().substring(1) + (server.waybill.data.getAsJsonArray("waybills").size() + 1);
+        detail.addProperty("code", code);
+        detail.addProperty("orderCode", order.get("code").getAsString());
+        detail.addProperty("status", "1");
+        detail.addProperty("driverCode", forMe ? driver.get("code").getAsString() : "");
+        detail.addProperty("driverName", forMe ? driver.get("name").getAsString() : "");
+        detail.addProperty("vehicleLicense", forMe ? driver.get("vehicleLicense").getAsString() : "");
+        detail.addProperty("shippingNoteNumber", "SN" + code.substring(2));
+        for (String key : new String[]{"coalTypeName", "coalName", "coalUnit", "branchCode", "coalUnitName"}) {
+            detail.add(key, order.get(key));
+        }
+        detail.addProperty("price", Double.parseDouble(order.get("price").getAsString()));
+        detail.addProperty("weight", call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight"));
+        detail.addProperty("gmtCreated", WaybillRoutes.now());
+        detail.addProperty("isCancel", "0");
+        detail.addProperty("isDriverComment", "0");
+        detail.addProperty("isShipmentComment", "0");
+        waybill.add("orderDetail", detail);
+        JsonArray trace = new JsonArray();
+        JsonObject taken = new JsonObject();
+        taken.addProperty("content", "司机接单");
+        taken.addProperty("gmtCreated", WaybillRoutes.now());
+        trace.add(taken);
+        waybill.add("orderTraceList", trace);
+        waybill.add("fillImageInfoList", new JsonArray());
+        waybill.add("signImageInfoList", new JsonArray());
+        waybill.add("extraFees", new JsonArray());
+        server.waybill.data.getAsJsonArray("waybills").add(waybill);
+        return "接单成功";
+    }
+}
