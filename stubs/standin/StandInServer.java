@@ -41,6 +41,7 @@ public class StandInServer {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final AccountRoutes account;
     final WaybillRoutes waybill;
+    final MoneyRoutes money;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
     interface Route {
@@ -95,6 +96,7 @@ public class StandInServer {
         reset();
         account = new AccountRoutes(this);
         waybill = new WaybillRoutes(this);
+        money = new MoneyRoutes(this);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -122,6 +124,7 @@ public class StandInServer {
         if (account != null) {
             account.reset();
             waybill.reset();
+            money.reset();
         }
     }
 
@@ -356,5 +359,22 @@ public class StandInServer {
     /** Runs the stand-in alone: java standin.StandInServer [port]. */
     public static void main(String[] args) throws Exception {
         new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    }
+
+    // money (issue 9)
+
+    /** A bank card as the server keeps it (by its code), or null. */
+    public synchronized JsonObject card(String code) {
+        for (com.google.gson.JsonElement card : money.data.getAsJsonArray("cards")) {
+            if (card.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return card.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The SMS code last sent for signing a contract, as its log shows it. */
+    public synchronized String signCode(String contract) {
+        return money.signCodes.get(contract);
     }
 }

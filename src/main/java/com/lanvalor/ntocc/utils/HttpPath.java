@@ -116,4 +116,10 @@ public class HttpPath {
     public static final String yundan_tousu = URL + "/api/yundan-tousu";
     public static final String yundan_xie = URL + "/api/yundan-xie";
     public static final String yundan_zhaung = URL + "/api/yundan-zhaung";
+
+    // money (issue 9): paths of the screens written for the first commit's callers
+    public static final String BankSearch = URL + "/api/bank-search";
+    public static final String BankBranchSearch = URL + "/api/bank-branch-search";
+    public static final String DriverOilList = URL + "/api/driver-oil-list";
+    public static final String DriverOilRecord = URL + "/api/driver-oil-record";
 }

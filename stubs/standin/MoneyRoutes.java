@@ -1,0 +1,284 @@
+/*
+ * Plain stand-in of the app's server (see StandInServer): the money pages — bank cards with the
+ * bank and branch searches and the area dictionary, the settled waybills of the freight
+ * statistics, transaction records, contracts and their signing, oil balances and records — from
+ * seed-money.json. Its seed also gives the drivers their payment settings and adds its settled
+ * waybill and the card type dictionary to the waybill data.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lanvalor.ntocc.utils.HttpPath;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Random;
+
+class MoneyRoutes {
+    private final StandInServer server;
+    JsonObject data;
+    /** SMS codes sent for signing, by contract code. */
+    final Map<String, String> signCodes = new java.util.HashMap<>();
+    private int serial;
+
+    MoneyRoutes(StandInServer server) throws IOException {
+        this.server = server;
+        reset();
+        server.route(AccountRoutes.path(HttpPath.search_card), false, call -> {
+            switch (call.method) {
+                case "POST":
+                    return addCard(call);
+                case "PUT":
+                    return editCard(call);
+                case "DELETE":
+                    return deleteCards(call);
+                default:
+                    return WaybillRoutes.page(mine("cards", call), call);
+            }
+        });
+        server.route(AccountRoutes.path(HttpPath.search_card) + "/*", false, call -> card(call, call.rest));
+        server.route(AccountRoutes.path(HttpPath.bindBankCard) + "/*", false, call -> {
+            JsonObject card = card(call, call.rest);
+            int status = card.get("bindCardStatus").getAsInt();
+            if (status != 0 && status != 4) {
+                throw new StandInServer.Fail(400, "该银行卡不能绑卡");
+            }
+            card.addProperty("bindCardStatus", 3);
+            return "绑卡成功";
+        });
+        server.route(AccountRoutes.path(HttpPath.unBindBankCard) + "/*", false, call -> {
+            JsonObject card = card(call, call.rest);
+            if (card.get("bindCardStatus").getAsInt() != 3) {
+                throw new StandInServer.Fail(400, "该银行卡未绑卡");
+            }
+            card.addProperty("bindCardStatus", 0);
+            return "解绑成功";
+        });
+        server.route(AccountRoutes.path(HttpPath.mod_mo) + "/*", false, call -> {
+            JsonObject chosen = card(call, call.rest);
+            for (JsonElement card : mine("cards", call)) {
+                card.getAsJsonObject().addProperty("isDefault", card == chosen ? 1 : 0);
+            }
+            return "设置成功";
+        });
+        server.route(AccountRoutes.path(HttpPath.BankSearch), false,
+                call -> WaybillRoutes.page(matching(data.getAsJsonArray("banks"), "name", call.param("searchInfo"), null, null), call));
+        server.route(AccountRoutes.path(HttpPath.BankBranchSearch), false,
+                call -> WaybillRoutes.page(matching(data.getAsJsonArray("branches"), "bankName", call.param("searchInfo"), "bankCode", call.param("bankCode")), call));
+        server.route(AccountRoutes.path(HttpPath.AreaProvince), true, call -> {
+            JsonObject result = new JsonObject();
+            result.add("records", data.get("areas"));
+            return result;
+        });
+        server.route(AccountRoutes.path(HttpPath.yundan), false, this::waybillList);
+        server.route(AccountRoutes.path(HttpPath.ShipmentPaidRecord), false, call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement record : inRange(mine("paidRecords", call), call)) {
+                JsonObject each = record.getAsJsonObject();
+                if (call.param("orderDetailNumber").isEmpty() || each.get("orderDetailNumber").getAsString().contains(call.param("orderDetailNumber"))) {
+                    if (call.param("isPayAdvance").isEmpty() || each.get("isPayAdvance").getAsString().equals(call.param("isPayAdvance"))) {
+                        found.add(each);
+                    }
+                }
+            }
+            return WaybillRoutes.page(found, call);
+        });
+        server.route(AccountRoutes.path(HttpPath.OrderDetailContract), false, call -> {
+            JsonArray found = new JsonArray();
+            String search = call.param("searchInfo");
+            for (JsonElement contract : mine("contracts", call)) {
+                JsonObject each = contract.getAsJsonObject();
+                if (each.get("contractType").getAsString().equals(call.param("contractType"))
+                        && (search.isEmpty() || (each.get("contractNo").getAsString() + each.get("orderCode").getAsString() + each.get("shipperName").getAsString()).contains(search))) {
+                    found.add(withBase(each));
+                }
+            }
+            return WaybillRoutes.page(found, call);
+        });
+        server.route(AccountRoutes.path(HttpPath.EecSign) + "/*", false, call -> sign(contract(call, call.rest)));
+        server.route(AccountRoutes.path(HttpPath.EecSignSendSms), false, call -> {
+            contract(call, call.param("code"));
+            String code = String.format("%06d", new Random().nextInt(1000000));
+            signCodes.put(call.param("code"), code);
+            StandInServer.log("signing code for " + call.param("code") + ": " + code);
+            return "验证码已发送";
+        });
+        server.route(AccountRoutes.path(HttpPath.EecSignESign), false, call -> {
+            JsonObject contract = contract(call, call.param("code"));
+            if (!call.param("smsCode").equals(signCodes.get(call.param("code")))) {
+                throw new StandInServer.Fail(400, "验证码错误");
+            }
+            signCodes.remove(call.param("code"));
+            return sign(contract);
+        });
+        server.route(AccountRoutes.path(HttpPath.DriverOilList), false, call -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement card : mine("oilCards", call)) {
+                cards.add(withBase(card.getAsJsonObject()));
+            }
+            return cards;
+        });
+        server.route(AccountRoutes.path(HttpPath.DriverOilRecord), false, call -> WaybillRoutes.page(mine("oilRecords", call), call));
+    }
+
+    void reset() throws IOException {
+        data = StandInServer.seed("seed-money.json");
+        signCodes.clear();
+        serial = 0;
+        for (JsonElement driver : server.data.getAsJsonArray("drivers")) {
+            for (Map.Entry<String, JsonElement> setting : data.getAsJsonObject("driverSettings").entrySet()) {
+                driver.getAsJsonObject().add(setting.getKey(), setting.getValue());
+            }
+        }
+        for (Map.Entry<String, JsonElement> dict : data.getAsJsonObject("dicts").entrySet()) {
+            server.waybill.data.getAsJsonObject("dicts").add(dict.getKey(), dict.getValue());
+        }
+        server.waybill.data.getAsJsonArray("waybills").addAll(data.getAsJsonArray("waybills"));
+    }
+
+    /** The logged-in driver's entries of a list of the seed (by their "owner"). */
+    JsonArray mine(String list, StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonElement each : data.getAsJsonArray(list)) {
+            if (each.getAsJsonObject().get("owner").getAsString().equals(call.phone)) {
+                result.add(each);
+            }
+        }
+        return result;
+    }
+
+    private static JsonArray matching(JsonArray all, String field, String search, String key, String value) {
+        JsonArray result = new JsonArray();
+        for (JsonElement each : all) {
+            JsonObject entry = each.getAsJsonObject();
+            if (entry.get(field).getAsString().contains(search.trim()) && (key == null || entry.get(key).getAsString().equals(value))) {
+                result.add(entry);
+            }
+        }
+        return result;
+    }
+
+    /** Entries whose gmtCreated lies in the asked range (gmtCreatedStart, gmtCreatedEnd; a bare date means the whole day). */
+    private static JsonArray inRange(JsonArray all, StandInServer.Call call) throws StandInServer.Fail {
+        String start = call.param("gmtCreatedStart");
+        String end = call.param("gmtCreatedEnd");
+        if (end.length() == 10) {
+            end += " 23:59:59";
+        }
+        if (!start.isEmpty() && !end.isEmpty() && start.compareTo(end) > 0) {
+            throw new StandInServer.Fail(400, "开始时间不能晚于结束时间");
+        }
+        JsonArray result = new JsonArray();
+        for (JsonElement each : all) {
+            String time = each.getAsJsonObject().get("gmtCreated").getAsString();
+            if ((start.isEmpty() || time.compareTo(start) >= 0) && (end.isEmpty() || time.compareTo(end) <= 0)) {
+                result.add(each);
+            }
+        }
+        return result;
+    }
+
+    /** A copy with "$base" in its addresses replaced by the server's base URL. */
+    private JsonObject withBase(JsonObject entry) {
+        return StandInServer.GSON.fromJson(entry.toString().replace("$base", server.baseUrl()), JsonObject.class);
+    }
+
+    JsonObject card(StandInServer.Call call, String code) throws StandInServer.Fail {
+        for (JsonElement card : mine("cards", call)) {
+            if (card.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return card.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Fail(400, "银行卡不存在");
+    }
+
+    /** The card fields as the form sends them, checked as the bank would. */
+    private void fill(JsonObject card, StandInServer.Call call) throws StandInServer.Fail {
+        String account = call.param("account");
+        if (!account.matches("\\d{12,19}")) {
+            throw new StandInServer.Fail(400, "银行卡号应为12至19位数字");
+        }
+        if (!call.param("mobile").matches("1\\d{10}")) {
+            throw new StandInServer.Fail(400, "手机号格式不正确");
+        }
+        if (call.param("name").isEmpty() || matching(data.getAsJsonArray("banks"), "name", "", "code", call.param("bankNo")).size() == 0) {
+            throw new StandInServer.Fail(400, "请完善银行卡信息");
+        }
+        for (String key : new String[]{"name", "mobile", "account", "bankName", "bankNo", "branche", "bankAssociationNumber", "cardType",
+                "cardTypeName", "province", "city", "provinceCode", "cityCode", "accountCity"}) {
+            card.addProperty(key, call.param(key));
+        }
+        card.addProperty("type", Integer.parseInt(call.param("type")));
+    }
+
+    private String addCard(StandInServer.Call call) throws StandInServer.Fail {
+        for (JsonElement card : mine("cards", call)) {
+            if (card.getAsJsonObject().get("account").getAsString().equals(call.param("account"))) {
+                throw new StandInServer.Fail(400, "该银行卡已添加");
+            }
+        }
+        JsonObject card = new JsonObject();
+        fill(card, call);
+        card.addProperty("owner", call.phone);
+        card.addProperty("code", "BC" + System.currentTimeMillis() % 100000 + (++serial));
+        card.addProperty("isDefault", mine("cards", call).size() == 0 ? 1 : Integer.parseInt(call.param("isDefault")));
+        card.addProperty("bindCardStatus", 0);
+        card.addProperty("bindCardFailReason", "");
+        data.getAsJsonArray("cards").add(card);
+        return "添加成功";
+    }
+
+    private String editCard(StandInServer.Call call) throws StandInServer.Fail {
+        fill(card(call, call.param("code")), call);
+        return "修改成功";
+    }
+
+    private String deleteCards(StandInServer.Call call) throws StandInServer.Fail {
+        for (String code : call.param("codes").split(",")) {
+            JsonObject card = card(call, code);
+            if (card.get("bindCardStatus").getAsInt() == 3) {
+                throw new StandInServer.Fail(400, "已绑卡的银行卡请先解绑");
+            }
+            data.getAsJsonArray("cards").remove(card);
+        }
+        return "删除成功";
+    }
+
+    /** The driver's waybills as the lists read them: the order's fields with its detail's over them. */
+    private Map<String, Object> waybillList(StandInServer.Call call) throws StandInServer.Fail {
+        JsonArray rows = new JsonArray();
+        String search = call.param("searchInfo");
+        for (JsonObject waybill : server.waybill.waybills(call)) {
+            JsonObject row = waybill.getAsJsonObject("order").deepCopy();
+            for (Map.Entry<String, JsonElement> field : waybill.getAsJsonObject("orderDetail").entrySet()) {
+                row.add(field.getKey(), field.getValue());
+            }
+            if ((call.param("status").isEmpty() || row.get("status").getAsString().equals(call.param("status")))
+                    && (search.isEmpty() || (row.get("code").getAsString() + row.get("orderCode").getAsString() + row.get("shipperName").getAsString()
+                    + row.get("consigneeName").getAsString()).contains(search))) {
+                rows.add(row);
+            }
+        }
+        return WaybillRoutes.page(inRange(rows, call), call);
+    }
+
+    private JsonObject contract(StandInServer.Call call, String code) throws StandInServer.Fail {
+        for (JsonElement contract : mine("contracts", call)) {
+            if (contract.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return contract.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Fail(400, "合同不存在");
+    }
+
+    private String sign(JsonObject contract) throws StandInServer.Fail {
+        if (contract.get("signed").getAsInt() == 1) {
+            throw new StandInServer.Fail(400, "该合同已签署");
+        }
+        contract.addProperty("signed", 1);
+        contract.addProperty("contractPath", "$base/files/" + contract.get("contractNo").getAsString() + ".pdf");
+        return "签署成功";
+    }
+}
