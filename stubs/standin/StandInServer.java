@@ -377,4 +377,15 @@ public class StandInServer {
     public synchronized String signCode(String contract) {
         return money.signCodes.get(contract);
     }
+
+    /** A driver's bank cards as the server keeps them. */
+    public synchronized com.google.gson.JsonArray cards(String phone) {
+        com.google.gson.JsonArray result = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement card : money.data.getAsJsonArray("cards")) {
+            if (card.getAsJsonObject().get("owner").getAsString().equals(phone)) {
+                result.add(card);
+            }
+        }
+        return result;
+    }
 }

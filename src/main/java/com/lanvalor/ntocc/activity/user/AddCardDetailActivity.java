@@ -679,15 +679,16 @@ public class AddCardDetailActivity extends BaseActivity {
     private List<ProvinceModel> lisdata;
 
     /**
-     * Runs on the worker thread from areaHandler. When no address JSON is cached it fetches it,
-     * and the fetch callback calls back into this method. Every exception is only logged, so on
+     * Runs on the worker thread from areaHandler. When no address JSON is cached it fetches it
+     * from the main thread (its callback needs a Looper), and the fetch callback calls back into
+     * this method. Every exception is only logged, so on
      * failure addressok stays false and the city picker stays closed.
      */
     private void initProvinceDatas() {// 此方法用来初始化省、市、区数据
         try {
             if (TextUtils.isEmpty(Constant.getAllAddressBean())) {
                 //重新请求数据
-                getAddress();
+                areaHandler.post(this::getAddress);
             } else {
                 String json = Constant.getAllAddressBean();
                 AllAddressBean orderCombo = GsonUtil.gsonIntance().gsonToBean(json, AllAddressBean.class);
