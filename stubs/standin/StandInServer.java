@@ -42,6 +42,7 @@ public class StandInServer {
     final AccountRoutes account;
     final WaybillRoutes waybill;
     final GoodsRoutes goods;
+    final MoneyRoutes money;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
     interface Route {
@@ -97,6 +98,7 @@ public class StandInServer {
         account = new AccountRoutes(this);
         waybill = new WaybillRoutes(this);
         goods = new GoodsRoutes(this);
+        money = new MoneyRoutes(this);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -125,6 +127,7 @@ public class StandInServer {
             account.reset();
             waybill.reset();
             goods.reset();
+            money.reset();
         }
     }
 
@@ -405,5 +408,33 @@ public class StandInServer {
     /** Runs the stand-in alone: java standin.StandInServer [port]. */
     public static void main(String[] args) throws Exception {
         new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    }
+
+    // money (issue 9)
+
+    /** A bank card as the server keeps it (by its code), or null. */
+    public synchronized JsonObject card(String code) {
+        for (com.google.gson.JsonElement card : money.data.getAsJsonArray("cards")) {
+            if (card.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return card.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The SMS code last sent for signing a contract, as its log shows it. */
+    public synchronized String signCode(String contract) {
+        return money.signCodes.get(contract);
+    }
+
+    /** A driver's bank cards as the server keeps them. */
+    public synchronized com.google.gson.JsonArray cards(String phone) {
+        com.google.gson.JsonArray result = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement card : money.data.getAsJsonArray("cards")) {
+            if (card.getAsJsonObject().get("owner").getAsString().equals(phone)) {
+                result.add(card);
+            }
+        }
+        return result;
     }
 }

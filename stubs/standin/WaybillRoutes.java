@@ -101,11 +101,14 @@ class WaybillRoutes {
                 } else {
                     keep = call.param("status").isEmpty() || call.param("status").equals(str(detail, "status"));
                 }
-                if (keep) {
-                    all.add(record(waybill));
+                JsonObject record = record(waybill);
+                String search = call.param("searchInfo");
+                if (keep && (search.isEmpty() || (str(record, "code") + str(record, "orderCode") + str(record, "shipperName")
+                        + str(record, "consigneeName")).contains(search))) {
+                    all.add(record);
                 }
             }
-            Map<String, Object> page = page(all, call);
+            Map<String, Object> page = page(MoneyRoutes.inRange(all, call), call);
             page.put("sumObject", counts(call));
             return page;
         });

@@ -30,7 +30,7 @@ public class LoadingTest extends ServerTest {
         rearm();
         WaybillActivity list = Robolectric.buildActivity(WaybillActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.dian);
-        waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        waitFor(() -> rows.getAdapter().getItemCount() == 5);
         return list;
     }
 
