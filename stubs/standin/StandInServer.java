@@ -42,6 +42,7 @@ public class StandInServer {
     final AccountRoutes account;
     final WaybillRoutes waybill;
     final GoodsRoutes goods;
+    final HomeRoutes home;
     final MoneyRoutes money;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
@@ -98,6 +99,7 @@ public class StandInServer {
         account = new AccountRoutes(this);
         waybill = new WaybillRoutes(this);
         goods = new GoodsRoutes(this);
+        home = new HomeRoutes(this);
         money = new MoneyRoutes(this);
         http.start();
         log("listening on " + baseUrl());
@@ -127,6 +129,7 @@ public class StandInServer {
             account.reset();
             waybill.reset();
             goods.reset();
+            home.reset();
             money.reset();
         }
     }
@@ -397,6 +400,11 @@ public class StandInServer {
     /** The frequent routes the server keeps. */
     public synchronized int routes() {
         return goods.data.getAsJsonArray("often").size();
+    }
+
+    /** The version the server offers as the newest. */
+    public synchronized void offerVersion(String version) {
+        home.data.getAsJsonObject("appInfo").addProperty("version", version);
     }
 
     String newToken(String phone) {

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -19,7 +21,21 @@ import butterknife.ButterKnife;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.lanvalor.ntocc.activity.NotificationMessageActivity;
+import com.lanvalor.ntocc.activity.user.YunDanActivity;
+import com.lanvalor.ntocc.bean.AppInfoBean;
 import com.lanvalor.ntocc.bean.EventBean;
+import com.lanvalor.ntocc.bean.PushMessageBean;
+import com.lanvalor.ntocc.bean.UserInfoBean;
+import com.lanvalor.ntocc.fragment.HomeFragment;
+import com.lanvalor.ntocc.utils.AppUtils;
+import com.lanvalor.ntocc.utils.Constant;
+import com.lanvalor.ntocc.utils.ErrorBean;
+import com.lanvalor.ntocc.utils.GsonUtil;
+import com.lanvalor.ntocc.utils.HttpPath;
+import com.lanvalor.ntocc.utils.MyStringCallback;
+import com.lanvalor.ntocc.utils.OkgoUtils;
+import com.lanvalor.ntocc.view.MyDialog;
 import com.lanvalor.ntocc.fragment.HuoYuanFragment;
 import com.lanvalor.ntocc.services.PlayerMusicService;
 import com.lanvalor.ntocc.services.SinglePixelActivity;
@@ -27,6 +43,8 @@ import com.lanvalor.ntocc.services.SinglePixelActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.HashMap;
 
 /**
  * The main window: the tab frame, the bottom bar, and the three certificate notice rows above it.
@@ -64,6 +82,81 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
         bottomNavigationBar.setTabSelectedListener(this);
         onTabSelected(0);
         registerReceiver(screenOff, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+        openPush(getIntent().getStringExtra("pushextras"));
+        showNotices();
+        checkVersion();
+    }
+
+    /** A push the launcher forwarded: its waybill, or the message list. */
+    private void openPush(String extras) {
+        if (TextUtils.isEmpty(extras)) {
+            return;
+        }
+        PushMessageBean push = GsonUtil.gsonIntance().gsonToBean(extras, PushMessageBean.class);
+        if (push != null && !TextUtils.isEmpty(push.getOrderDetailCode()) && !TextUtils.isEmpty(Constant.getToken())) {
+            startActivity(new Intent(this, YunDanActivity.class).putExtra("code", push.getOrderDetailCode()));
+        } else {
+            startActivity(new Intent(this, NotificationMessageActivity.class));
+        }
+    }
+
+    /** The certificate notices of the logged-in driver: their own, their team's drivers', their team's vehicles'. */
+    private void showNotices() {
+        layDaoqi.setVisibility(View.GONE);
+        layDaoqi2.setVisibility(View.GONE);
+        layDaoqi3.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(Constant.getToken())) {
+            return;
+        }
+        OkgoUtils.get(HttpPath.me_center, new HashMap<String, String>(), new MyStringCallback() {
+            @Override
+            public void onTransformSuccess(String json) {
+                UserInfoBean.DataBean me = GsonUtil.gsonIntance().gsonToBean(json, UserInfoBean.class).getData();
+                if (!TextUtils.isEmpty(me.getOverDueType())) {
+                    txtStateInfo.setText(R.string.notice_own);
+                    layDaoqi.setVisibility(View.VISIBLE);
+                }
+                if (me.getTeamDriverCertificateHasDue() == 1) {
+                    txtStateInfo2.setText(R.string.notice_team_drivers);
+                    layDaoqi2.setVisibility(View.VISIBLE);
+                }
+                if (me.getTeamVehicleCertificateHasDue() == 1) {
+                    txtStateInfo3.setText(R.string.notice_team_vehicles);
+                    layDaoqi3.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onTransformError(ErrorBean errorBean) {
+            }
+        });
+    }
+
+    /** Offers the newer version the server has, through its download link. */
+    private void checkVersion() {
+        OkgoUtils.getID(HttpPath.AppInfoNew, new HashMap<String, String>(), new MyStringCallback() {
+            @Override
+            public void onTransformSuccess(String json) {
+                final AppInfoBean.DataBean info = GsonUtil.gsonIntance().gsonToBean(json, AppInfoBean.class).getData();
+                if (info == null || info.getOpenUpdate() != 1 || AppUtils.compareVersion(info.getVersion(), AppUtils.getVersion(MainActivity.this)) <= 0) {
+                    return;
+                }
+                updateDialog = new MyDialog(MainActivity.this, R.style.CustomDialog, getString(R.string.new_version, info.getVersion()), info.getContent(),
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                updateDialog.dismiss();
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getLink())));
+                            }
+                        });
+                updateDialog.setCancelable(info.getForceUpdate() != 1);
+                updateDialog.show();
+            }
+
+            @Override
+            public void onTransformError(ErrorBean errorBean) {
+            }
+        });
     }
 
     /** Screen off: the one-pixel screen keeps the app in front while waybills are reported. */
@@ -95,13 +188,24 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
         if (event.isQuanxian()) {
             startService(new Intent(this, PlayerMusicService.class));
         }
+        if (event.isOrder()) {
+            // the home tab's "more goods" shows the goods tab
+            bottomNavigationBar.selectTab(1);
+        }
+        if (event.isLogin()) {
+            showNotices();
+        }
     }
+
+    private MyDialog updateDialog;
 
     /** The tabs' fragments, made the first time each tab is chosen; null where a tab has none. */
     private final Fragment[] tabs = new Fragment[3];
 
     private Fragment tab(int position) {
-        if (tabs[position] == null && position == 1) {
+        if (tabs[position] == null && position == 0) {
+            tabs[position] = new HomeFragment();
+        } else if (tabs[position] == null && position == 1) {
             tabs[position] = HuoYuanFragment.newInstance();
         }
         return tabs[position];

@@ -45,6 +45,7 @@ public class UserInfoBean {
         private int teamDriverCertificateHasDue;
         private int teamVehicleCertificateHasDue;
         private String taxVerifyNote;
+        private String overDueType;
         private List<DriverVerifyListBean> driverVerifyList;
 
         public String getCode() {
@@ -261,6 +262,14 @@ public class UserInfoBean {
 
         public void setTeamVehicleCertificateHasDue(int teamVehicleCertificateHasDue) {
             this.teamVehicleCertificateHasDue = teamVehicleCertificateHasDue;
+        }
+
+        public String getOverDueType() {
+            return overDueType;
+        }
+
+        public void setOverDueType(String overDueType) {
+            this.overDueType = overDueType;
         }
 
         public String getTaxVerifyNote() {

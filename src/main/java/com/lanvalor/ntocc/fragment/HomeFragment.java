@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment {
     Banner banner;
     @BindView(R.id.txt_kefu)
     TextView txtKefu;
-    @BindView(R.id.rv_office)
+    @BindView(R.id.rvOffice)
     RecyclerView rvOffice;
     @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;

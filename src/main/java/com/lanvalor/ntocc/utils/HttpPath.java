@@ -122,4 +122,6 @@ public class HttpPath {
     public static final String BankBranchSearch = URL + "/api/bank-branch-search";
     public static final String DriverOilList = URL + "/api/driver-oil-list";
     public static final String DriverOilRecord = URL + "/api/driver-oil-record";
+    /** The driver's push messages (NotificationMessageActivity). */
+    public static final String JpushMessageList = URL + "/api/jpush-message-list";
 }

@@ -1,0 +1,133 @@
+package com.lanvalor.ntocc;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lanvalor.ntocc.activity.NotificationMessageActivity;
+import com.lanvalor.ntocc.activity.order.WayWebActivity;
+import com.lanvalor.ntocc.activity.order.WaybillActivity;
+import com.lanvalor.ntocc.activity.user.FreightActivity;
+import com.lanvalor.ntocc.activity.user.HuoYuanDetailActivity;
+import com.lanvalor.ntocc.activity.user.PriceActivity;
+import com.lanvalor.ntocc.activity.user.UserInfoActivity;
+import com.lanvalor.ntocc.activity.user.YunDanActivity;
+import com.lanvalor.ntocc.view.MyDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.lanvalor.ntocc.WaybillPagesTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The home tab and the main window: banners, notices, the latest goods, messages, certificate notices. */
+public class HomeTest extends ServerTest {
+
+    private MainActivity home() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView goods = main.findViewById(R.id.rvOffice);
+        waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2
+                && "2".equals(text(main, R.id.image_isread)));
+        return main;
+    }
+
+    private static String opened(MainActivity main, int id) {
+        rearm();
+        click(main, id);
+        Intent next = nextStarted();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void theHomeTabShowsTheServersDataAndOpensEachEntry() {
+        MainActivity main = home();
+        assertEquals(WaybillActivity.class.getName(), opened(main, R.id.icon01));
+        assertEquals(UserInfoActivity.class.getName(), opened(main, R.id.icon02));
+        assertEquals(FreightActivity.class.getName(), opened(main, R.id.icon03));
+        assertEquals(NotificationMessageActivity.class.getName(), opened(main, R.id.icon04));
+        assertEquals(PriceActivity.class.getName(), opened(main, R.id.lay_yunjia));
+        RecyclerView goods = main.findViewById(R.id.rvOffice);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 720, 1000);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted();
+        assertEquals(HuoYuanDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View banner = main.findViewById(R.id.banner);
+        ((android.view.ViewGroup) ((android.view.ViewGroup) banner).getChildAt(0)).getChildAt(0).performClick();
+        Intent page = nextStarted();
+        assertEquals(WayWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("tupian").endsWith("/pages/userAgreementDriver"));
+        rearm();
+        click(main, R.id.more04);
+        assertTrue(main.findViewById(R.id.tv_join) != null);
+    }
+
+    @Test
+    public void theMessagesAreListedAndMarkedRead() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        NotificationMessageActivity messages = Robolectric.buildActivity(NotificationMessageActivity.class).setup().get();
+        RecyclerView rows = messages.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lay_go_to_detail).performClick();
+        Intent waybill = nextStarted();
+        assertEquals(YunDanActivity.class.getName(), waybill.getComponent().getClassName());
+        assertEquals("OD20261205002", waybill.getStringExtra("code"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.image_isread) != null && main.findViewById(R.id.image_isread).getVisibility() == View.GONE
+                && ((RecyclerView) main.findViewById(R.id.rvOffice)).getAdapter() != null);
+    }
+
+    @Test
+    public void aForwardedPushOpensItsWaybill() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        Robolectric.buildActivity(MainActivity.class, new Intent()
+                .putExtra("pushextras", "{\"isSystem\":\"0\",\"orderDetailCode\":\"OD20261205002\"}")).setup();
+        Intent waybill = nextStarted();
+        assertEquals(YunDanActivity.class.getName(), waybill.getComponent().getClassName());
+        assertEquals("OD20261205002", waybill.getStringExtra("code"));
+    }
+
+    @Test
+    public void eachNoticeRowShowsForItsExpiryAndCloses() {
+        server.driver(PHONE).addProperty("overDueType", "driver");
+        server.driver(PHONE).addProperty("teamVehicleCertificateHasDue", 1);
+        MainActivity main = home();
+        waitFor(() -> shown(main.findViewById(R.id.lay_daoqi)));
+        assertFalse(shown(main.findViewById(R.id.lay_daoqi2)));
+        assertTrue(shown(main.findViewById(R.id.lay_daoqi3)));
+        rearm();
+        click(main, R.id.img_close);
+        assertFalse(shown(main.findViewById(R.id.lay_daoqi)));
+        assertTrue(shown(main.findViewById(R.id.lay_daoqi3)));
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndTheSameOneIsNot() {
+        MainActivity same = home();
+        assertNull(ShadowDialog.getLatestDialog() instanceof MyDialog ? ShadowDialog.getLatestDialog() : null);
+        server.offerVersion("9.9");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MyDialog && ShadowDialog.getLatestDialog().isShowing());
+        same.finish();
+    }
+
+    @Test
+    public void priceAndUserInfoShowTheServersData() {
+        logInOk(PHONE, PASSWORD);
+        PriceActivity price = Robolectric.buildActivity(PriceActivity.class).setup().get();
+        RecyclerView rows = price.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor(() -> "张三".equals(text(info, R.id.txt_name)));
+    }
+}
