@@ -41,6 +41,7 @@ public class StandInServer {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final AccountRoutes account;
     final WaybillRoutes waybill;
+    final VehiclesRoutes vehicles;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
     interface Route {
@@ -95,6 +96,7 @@ public class StandInServer {
         reset();
         account = new AccountRoutes(this);
         waybill = new WaybillRoutes(this);
+        vehicles = new VehiclesRoutes(this);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -122,6 +124,7 @@ public class StandInServer {
         if (account != null) {
             account.reset();
             waybill.reset();
+            vehicles.reset();
         }
     }
 
@@ -351,6 +354,32 @@ public class StandInServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, phone);
         return token;
+    }
+
+    // vehicles (issue 7): what the vehicle screens sent, and the route a path has (to chain one)
+    /** The route registered for a path, or null. */
+    Route routeOf(String path) {
+        return routes.get(path);
+    }
+
+    /** The logged-in driver's vehicle sources, newest last, as the server keeps them. */
+    public synchronized com.google.gson.JsonArray vehicleSources() {
+        return vehicles.data.getAsJsonArray("vehicleSources");
+    }
+
+    /** A vehicle as the server keeps it (by plate), or null. */
+    public synchronized JsonObject vehicleByPlate(String plate) {
+        for (com.google.gson.JsonElement each : vehicles.data.getAsJsonArray("vehicles")) {
+            if (each.getAsJsonObject().get("licenseNumber").getAsString().equals(plate)) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The repair applications, newest first, as the server keeps them. */
+    public synchronized com.google.gson.JsonArray repairs() {
+        return vehicles.data.getAsJsonArray("repairs");
     }
 
     /** Runs the stand-in alone: java standin.StandInServer [port]. */

@@ -116,4 +116,6 @@ public class HttpPath {
     public static final String yundan_tousu = URL + "/api/yundan-tousu";
     public static final String yundan_xie = URL + "/api/yundan-xie";
     public static final String yundan_zhaung = URL + "/api/yundan-zhaung";
+    // vehicles (issue 7): the driver's insurance policies (PolicyActivity), a path the first commit names nowhere
+    public static final String InsurancePolicy = URL + "/api/insurance-policy";
 }

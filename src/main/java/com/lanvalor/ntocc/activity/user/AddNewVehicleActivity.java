@@ -540,7 +540,8 @@ public class AddNewVehicleActivity extends BaseActivity {
     private void initProvinceDatas() {
         try {
             if (TextUtils.isEmpty(Constant.getAllAddressBean())) {
-                getAddress();
+                // the request's callback needs the main thread's looper (this runs on mThread)
+                runOnUiThread(this::getAddress);
 
             } else {
                 String addressjson = Constant.getAllAddressBean();
