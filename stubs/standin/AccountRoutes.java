@@ -74,6 +74,7 @@ class AccountRoutes {
             }
             String id = "f" + (server.files.size() + 1) + ".jpg";
             server.files.put(id, file);
+            // the address goes in "data", where the app reads it (a String would be the reply's msg)
             return new com.google.gson.JsonPrimitive(server.baseUrl() + "/files/" + id);
         });
         server.route(path(HttpPath.userAgreementDriver), true, call -> page("服务协议", "本协议是您与平台之间关于使用货运司机服务的约定。"));

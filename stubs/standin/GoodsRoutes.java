@@ -1,7 +1,8 @@
 /*
  * Plain stand-in of the app's server (see StandInServer): the goods hall — goods sources (the
  * main orders of seed-waybill.json) filtered by places, goods type and number, a source's detail,
- * taking an order or quoting for it, frequent routes, goods types and regions (seed-goods.json).
+ * taking an order or quoting for it, frequent routes and goods types (seed-goods.json); the
+ * regions are VehiclesRoutes'.
  */
 package standin;
 
@@ -19,11 +20,6 @@ class GoodsRoutes {
     GoodsRoutes(StandInServer server) throws IOException {
         this.server = server;
         reset();
-        server.route(AccountRoutes.path(HttpPath.AreaProvince), true, call -> {
-            JsonObject result = new JsonObject();
-            result.add("records", data.get("regions"));
-            return result;
-        });
         server.route(AccountRoutes.path(HttpPath.search_goods), false, call -> {
             JsonObject result = new JsonObject();
             result.add("records", data.get("goodsTypes"));
@@ -109,9 +105,9 @@ class GoodsRoutes {
         return server.waybill.data.getAsJsonArray("mainOrders");
     }
 
-    /** A region filter: a district, city or province code matches the places inside it. */
+    /** A region filter: a district, city or province code (140000, 140200) matches the places inside it. */
     private static boolean matches(JsonObject order, String key, String code) {
-        return code.isEmpty() || "99999".equals(code) || order.get(key).getAsString().startsWith(code);
+        return code.isEmpty() || "99999".equals(code) || order.get(key).getAsString().startsWith(code.replaceAll("(00)+$", ""));
     }
 
     private JsonObject mainOrder(String code) throws StandInServer.Fail {

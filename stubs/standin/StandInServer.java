@@ -44,6 +44,7 @@ public class StandInServer {
     final GoodsRoutes goods;
     final HomeRoutes home;
     final MoneyRoutes money;
+    final VehiclesRoutes vehicles;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
     interface Route {
@@ -101,6 +102,7 @@ public class StandInServer {
         goods = new GoodsRoutes(this);
         home = new HomeRoutes(this);
         money = new MoneyRoutes(this);
+        vehicles = new VehiclesRoutes(this);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -131,6 +133,7 @@ public class StandInServer {
             goods.reset();
             home.reset();
             money.reset();
+            vehicles.reset();
         }
     }
 
@@ -411,6 +414,32 @@ public class StandInServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, phone);
         return token;
+    }
+
+    // vehicles (issue 7): what the vehicle screens sent, and the route a path has (to chain one)
+    /** The route registered for a path, or null. */
+    Route routeOf(String path) {
+        return routes.get(path);
+    }
+
+    /** The logged-in driver's vehicle sources, newest last, as the server keeps them. */
+    public synchronized com.google.gson.JsonArray vehicleSources() {
+        return vehicles.data.getAsJsonArray("vehicleSources");
+    }
+
+    /** A vehicle as the server keeps it (by plate), or null. */
+    public synchronized JsonObject vehicleByPlate(String plate) {
+        for (com.google.gson.JsonElement each : vehicles.data.getAsJsonArray("vehicles")) {
+            if (each.getAsJsonObject().get("licenseNumber").getAsString().equals(plate)) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The repair applications, newest first, as the server keeps them. */
+    public synchronized com.google.gson.JsonArray repairs() {
+        return vehicles.data.getAsJsonArray("repairs");
     }
 
     /** Runs the stand-in alone: java standin.StandInServer [port]. */

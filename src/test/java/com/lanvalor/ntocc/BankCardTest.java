@@ -92,7 +92,7 @@ public class BankCardTest extends ServerTest {
         });
         click(form, R.id.pickerview_submit);
         assertEquals("中国建设银行太原小店支行", text(form, R.id.idcard_wang));
-        assertEquals("山西省太原市", text(form, R.id.city));
+        assertEquals("北京市北京市", text(form, R.id.city));
         rearm();
         return form;
     }

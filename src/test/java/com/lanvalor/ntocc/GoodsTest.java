@@ -27,10 +27,26 @@ public class GoodsTest extends ServerTest {
         java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
         collect(screen.getWindow().getDecorView(), wheels);
         for (int i = 0; i < positions.length; i++) {
-            wheels.get(i).setValue(positions[i]);
+            turn(wheels.get(i), positions[i]);
         }
         screen.findViewById(R.id.pickerview_submit).performClick();
         idle();
+    }
+
+    /** Turns a wheel as a finger would: its listener hears it, so the wheels below it follow. */
+    private static void turn(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        try {
+            java.lang.reflect.Field field = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+            field.setAccessible(true);
+            NumberPicker.OnValueChangeListener listener = (NumberPicker.OnValueChangeListener) field.get(wheel);
+            if (listener != null) {
+                listener.onValueChange(wheel, old, value);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void collect(View view, java.util.List<NumberPicker> into) {
@@ -59,7 +75,8 @@ public class GoodsTest extends ServerTest {
         // 山西省 / 大同市 (the first city row of each province is "全部") / 全部
         java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
         collect(main.getWindow().getDecorView(), wheels);
-        wheels.get(1).setValue(2);
+        turn(wheels.get(0), 2);
+        turn(wheels.get(1), 2);
         main.findViewById(R.id.txt_submit).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
@@ -92,7 +109,7 @@ public class GoodsTest extends ServerTest {
         rearm();
         click(add, R.id.start);
         waitFor(() -> add.findViewById(R.id.pickerview_submit) != null);
-        pickAt(add, 0, 1, 0);
+        pickAt(add, 2, 1, 0);
         rearm();
         click(add, R.id.end);
         pickAt(add, 1, 0, 0);

@@ -3,7 +3,8 @@ package com.lanvalor.ntocc.bean;
 import java.util.List;
 
 /**
- * A city of the region tree, with its districts.
+ * A city of the area tree (/api/area-province). Like ProvinceModel, the JSON keys are countyName,
+ * countyCode and children; the accessors call them name, code and districtList.
  */
 public class CityModel {
     private String countyName;
@@ -32,5 +33,10 @@ public class CityModel {
 
     public void setDistrictList(List<DistrictModel> districtList) {
         this.children = districtList;
+    }
+
+    @Override
+    public String toString() {
+        return "CityModel [name=" + countyName + ", districtList=" + children + "]";
     }
 }

@@ -1,7 +1,8 @@
 package com.lanvalor.ntocc.bean;
 
 /**
- * A district of the region tree; its code is what the filters send.
+ * A county or district of the area tree (/api/area-province). Its JSON keys are countyName and
+ * countyCode; the accessors call them name and zipcode.
  */
 public class DistrictModel {
     private String countyName;
@@ -21,5 +22,10 @@ public class DistrictModel {
 
     public void setZipcode(String zipcode) {
         this.countyCode = zipcode;
+    }
+
+    @Override
+    public String toString() {
+        return "DistrictModel [name=" + countyName + ", zipcode=" + countyCode + "]";
     }
 }

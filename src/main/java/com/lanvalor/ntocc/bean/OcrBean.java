@@ -3,7 +3,7 @@ package com.lanvalor.ntocc.bean;
 import java.io.Serializable;
 
 /**
- * What the OCR service read from a photo (bank card, ID card, licences).
+ * What the OCR service read from a photo: driving licence, ID card, work licence, bank card and vehicle papers (the fields of the kind asked for are set).
  */
 public class OcrBean implements Serializable {
     private DataBean data;
@@ -17,10 +17,15 @@ public class OcrBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String bankCardNumber;
         private String name;
         private String identity;
         private String address;
+        private String provinceCode;
+        private String provinceName;
+        private String cityCode;
+        private String cityName;
+        private String countyCode;
+        private String countyName;
         private String expiryDate;
         private String validStartDate;
         private String validDate;
@@ -29,20 +34,22 @@ public class OcrBean implements Serializable {
         private String certificateNumber;
         private String zhenghao;
         private String youxiaoqixian;
-        private String provinceCode;
-        private String provinceName;
-        private String cityCode;
-        private String cityName;
-        private String countyCode;
-        private String countyName;
-
-        public String getBankCardNumber() {
-            return bankCardNumber;
-        }
-
-        public void setBankCardNumber(String bankCardNumber) {
-            this.bankCardNumber = bankCardNumber;
-        }
+        private String bankCardNumber;
+        private String licenseNumber;
+        private String brand;
+        private String owner;
+        private String useCharacter;
+        private String vin;
+        private String issuingOrganizations;
+        private String registerDate;
+        private String issueDate;
+        private String vehicleLicense;
+        private String totalWeight;
+        private String loadWeight;
+        private String selfRespect;
+        private String roadTransportCertificateNumber;
+        private String roadPermitNumber;
+        private String roadPermitName;
 
         public String getName() {
             return name;
@@ -66,6 +73,54 @@ public class OcrBean implements Serializable {
 
         public void setAddress(String address) {
             this.address = address;
+        }
+
+        public String getProvinceCode() {
+            return provinceCode;
+        }
+
+        public void setProvinceCode(String provinceCode) {
+            this.provinceCode = provinceCode;
+        }
+
+        public String getProvinceName() {
+            return provinceName;
+        }
+
+        public void setProvinceName(String provinceName) {
+            this.provinceName = provinceName;
+        }
+
+        public String getCityCode() {
+            return cityCode;
+        }
+
+        public void setCityCode(String cityCode) {
+            this.cityCode = cityCode;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
+        public void setCityName(String cityName) {
+            this.cityName = cityName;
+        }
+
+        public String getCountyCode() {
+            return countyCode;
+        }
+
+        public void setCountyCode(String countyCode) {
+            this.countyCode = countyCode;
+        }
+
+        public String getCountyName() {
+            return countyName;
+        }
+
+        public void setCountyName(String countyName) {
+            this.countyName = countyName;
         }
 
         public String getExpiryDate() {
@@ -132,52 +187,132 @@ public class OcrBean implements Serializable {
             this.youxiaoqixian = youxiaoqixian;
         }
 
-        public String getProvinceCode() {
-            return provinceCode;
+        public String getBankCardNumber() {
+            return bankCardNumber;
         }
 
-        public void setProvinceCode(String provinceCode) {
-            this.provinceCode = provinceCode;
+        public void setBankCardNumber(String bankCardNumber) {
+            this.bankCardNumber = bankCardNumber;
         }
 
-        public String getProvinceName() {
-            return provinceName;
+        public String getLicenseNumber() {
+            return licenseNumber;
         }
 
-        public void setProvinceName(String provinceName) {
-            this.provinceName = provinceName;
+        public void setLicenseNumber(String licenseNumber) {
+            this.licenseNumber = licenseNumber;
         }
 
-        public String getCityCode() {
-            return cityCode;
+        public String getBrand() {
+            return brand;
         }
 
-        public void setCityCode(String cityCode) {
-            this.cityCode = cityCode;
+        public void setBrand(String brand) {
+            this.brand = brand;
         }
 
-        public String getCityName() {
-            return cityName;
+        public String getOwner() {
+            return owner;
         }
 
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
+        public void setOwner(String owner) {
+            this.owner = owner;
         }
 
-        public String getCountyCode() {
-            return countyCode;
+        public String getUseCharacter() {
+            return useCharacter;
         }
 
-        public void setCountyCode(String countyCode) {
-            this.countyCode = countyCode;
+        public void setUseCharacter(String useCharacter) {
+            this.useCharacter = useCharacter;
         }
 
-        public String getCountyName() {
-            return countyName;
+        public String getVin() {
+            return vin;
         }
 
-        public void setCountyName(String countyName) {
-            this.countyName = countyName;
+        public void setVin(String vin) {
+            this.vin = vin;
+        }
+
+        public String getIssuingOrganizations() {
+            return issuingOrganizations;
+        }
+
+        public void setIssuingOrganizations(String issuingOrganizations) {
+            this.issuingOrganizations = issuingOrganizations;
+        }
+
+        public String getRegisterDate() {
+            return registerDate;
+        }
+
+        public void setRegisterDate(String registerDate) {
+            this.registerDate = registerDate;
+        }
+
+        public String getIssueDate() {
+            return issueDate;
+        }
+
+        public void setIssueDate(String issueDate) {
+            this.issueDate = issueDate;
+        }
+
+        public String getVehicleLicense() {
+            return vehicleLicense;
+        }
+
+        public void setVehicleLicense(String vehicleLicense) {
+            this.vehicleLicense = vehicleLicense;
+        }
+
+        public String getTotalWeight() {
+            return totalWeight;
+        }
+
+        public void setTotalWeight(String totalWeight) {
+            this.totalWeight = totalWeight;
+        }
+
+        public String getLoadWeight() {
+            return loadWeight;
+        }
+
+        public void setLoadWeight(String loadWeight) {
+            this.loadWeight = loadWeight;
+        }
+
+        public String getSelfRespect() {
+            return selfRespect;
+        }
+
+        public void setSelfRespect(String selfRespect) {
+            this.selfRespect = selfRespect;
+        }
+
+        public String getRoadTransportCertificateNumber() {
+            return roadTransportCertificateNumber;
+        }
+
+        public void setRoadTransportCertificateNumber(String roadTransportCertificateNumber) {
+            this.roadTransportCertificateNumber = roadTransportCertificateNumber;
+        }
+
+        public String getRoadPermitNumber() {
+            return roadPermitNumber;
+        }
+
+        public void setRoadPermitNumber(String roadPermitNumber) {
+            this.roadPermitNumber = roadPermitNumber;
+        }
+
+        public String getRoadPermitName() {
+            return roadPermitName;
+        }
+
+        public void setRoadPermitName(String roadPermitName) {
+            this.roadPermitName = roadPermitName;
         }
     }
 }

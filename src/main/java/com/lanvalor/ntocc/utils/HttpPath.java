@@ -124,4 +124,6 @@ public class HttpPath {
     public static final String DriverOilRecord = URL + "/api/driver-oil-record";
     /** The driver's push messages (NotificationMessageActivity). */
     public static final String JpushMessageList = URL + "/api/jpush-message-list";
+    // vehicles (issue 7): the driver's insurance policies (PolicyActivity), a path the first commit names nowhere
+    public static final String InsurancePolicy = URL + "/api/insurance-policy";
 }
