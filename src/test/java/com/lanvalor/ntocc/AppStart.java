@@ -31,7 +31,8 @@ import java.util.List;
  * each under target/screens/. The system property "taps" lists the user's steps, comma separated,
  * made in order on the screen or dialog in front: a view id name is a tap on the first one shown
  * ("id#2" the third, as in a list), "id=text" types the
- * text, "@" and a class name opens that screen as the app's callers do. In a text, "$sms:PHONE"
+ * text, "tab=N" taps the N-th tab of the bottom bar, "@" and a class name opens that screen as
+ * the app's callers do. In a text, "$sms:PHONE"
  * and "$image:PHONE" stand for the SMS code and the image code answer the server last gave that
  * phone, as its log shows them. "!expire-tokens" makes the server forget the tokens it issued,
  * as when they expire. Surefire leaves this class out of the test run.
@@ -66,6 +67,19 @@ public class AppStart extends AppTest {
             rearm();
             if (tap.equals("!expire-tokens")) {
                 server.expireTokens();
+                continue;
+            }
+            if (tap.startsWith("tab=")) {
+                // a tap on a tab of the bottom bar (its tabs have no ids)
+                List<View> bars = new ArrayList<>();
+                collect(front.getWindow().getDecorView(), R.id.bottom_navigation_bar, bars);
+                ((com.ashokvarma.bottomnavigation.BottomNavigationBar) bars.get(0)).selectTab(Integer.parseInt(tap.substring(4)));
+                System.out.println("tap " + tap);
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(50);
+                    idle();
+                }
+                save();
                 continue;
             }
             if (tap.startsWith("@")) {

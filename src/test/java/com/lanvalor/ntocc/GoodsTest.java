@@ -3,6 +3,7 @@ package com.lanvalor.ntocc;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
@@ -69,15 +70,21 @@ public class GoodsTest extends ServerTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals(2, list.getAdapter().getItemCount() - (list.getAdapter().getItemCount() > 2 ? 1 : 0));
-        rearm();
-        click(main, R.id.startime);
-        waitFor(() -> main.findViewById(R.id.txt_submit) != null);
+        // the regions load in the background; a tap before they are in gives the screen's message
+        waitFor(() -> {
+            rearm();
+            click(main, R.id.startime);
+            return main.findViewById(R.id.txt_submit) != null;
+        });
         // 山西省 / 大同市 (the first city row of each province is "全部") / 全部
         java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
         collect(main.getWindow().getDecorView(), wheels);
-        turn(wheels.get(0), 2);
-        turn(wheels.get(1), 2);
-        main.findViewById(R.id.txt_submit).performClick();
+        // the picker in front is the last one put up
+        int first = wheels.size() - 3;
+        turn(wheels.get(first), 2);
+        turn(wheels.get(first + 1), 2);
+        ViewGroup cover = (ViewGroup) wheels.get(first).getParent().getParent().getParent();
+        cover.findViewById(R.id.txt_submit).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
