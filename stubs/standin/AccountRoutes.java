@@ -74,7 +74,8 @@ class AccountRoutes {
             }
             String id = "f" + (server.files.size() + 1) + ".jpg";
             server.files.put(id, file);
-            return server.baseUrl() + "/files/" + id;
+            // the app reads the stored file's address from "data" (a plain String reply is only a msg)
+            return new com.google.gson.JsonPrimitive(server.baseUrl() + "/files/" + id);
         });
         server.route(path(HttpPath.userAgreementDriver), true, call -> page("服务协议", "本协议是您与平台之间关于使用货运司机服务的约定。"));
         server.route(path(HttpPath.privacyAgreementDriver), true, call -> page("隐私政策", "我们仅为提供运单、定位上报和结算服务收集必要的个人信息。"));

@@ -1,9 +1,11 @@
 /*
  * Plain stand-in of the app's server (see StandInServer): the money pages — bank cards with the
- * bank and branch searches and the area dictionary, the settled waybills of the freight
- * statistics, transaction records, contracts and their signing, oil balances and records — from
- * seed-money.json. Its seed also gives the drivers their payment settings and adds its settled
- * waybill and the card type dictionary to the waybill data.
+ * bank and branch searches, the settled waybills of the freight
+ * statistics, transaction records, contracts and their signing, oil balances and records, the
+ * invoices to confirm with their contract links, the tax verifications — from seed-money.json.
+ * Its seed also gives the drivers their payment and tax settings (me_center's taxPlatform,
+ * taxVerifyNote, driverVerifyList) and adds its settled waybill and the card type dictionary to
+ * the waybill data.
  */
 package standin;
 
@@ -115,6 +117,47 @@ class MoneyRoutes {
             return cards;
         });
         server.route(AccountRoutes.path(HttpPath.DriverOilRecord), false, call -> WaybillRoutes.page(mine("oilRecords", call), call));
+        server.route(AccountRoutes.path(HttpPath.getInvoiceList), false, call -> {
+            JsonArray open = new JsonArray();
+            for (JsonElement invoice : mine("invoices", call)) {
+                if (invoice.getAsJsonObject().get("confirmed").getAsInt() == 0) {
+                    open.add(invoice);
+                }
+            }
+            Map<String, Object> page = WaybillRoutes.page(open, call);
+            Map<String, Integer> sum = new java.util.LinkedHashMap<>();
+            int max = data.get("invoiceMaxRecord").getAsInt();
+            sum.put("invoiceIsAll", open.size() > max ? 1 : 0);
+            sum.put("invoiceMaxRecord", max);
+            page.put("sumObject", sum);
+            return page;
+        });
+        server.route(AccountRoutes.path(HttpPath.getContractUrl), false, call -> {
+            invoice(call, call.param("orderDetailCode"));
+            Map<String, String> link = new java.util.HashMap<>();
+            link.put("contractPath", "");
+            for (JsonElement contract : mine("contracts", call)) {
+                JsonObject each = withBase(contract.getAsJsonObject());
+                if (each.get("orderCode").getAsString().equals(call.param("orderDetailCode"))
+                        && each.get("contractType").getAsString().equals(call.param("contractType"))) {
+                    link.put("contractPath", each.get("contractPath").getAsString());
+                }
+            }
+            return link;
+        });
+        server.route(AccountRoutes.path(HttpPath.postInvoiceConfirm), false, call -> {
+            uploaded(call.param("peopleImg"));
+            if (call.param("codes").isEmpty()) {
+                throw new StandInServer.Fail(400, "请选取发票");
+            }
+            for (String code : call.param("codes").split(",")) {
+                invoice(call, code).addProperty("confirmed", 1);
+            }
+            return "出票确认成功";
+        });
+        // the photo check passes the driver's non-face entries, the liveness check the face ones
+        server.route(AccountRoutes.path(HttpPath.DriverFaceVerify), false, call -> verify(call, false));
+        server.route(AccountRoutes.path(HttpPath.DriverRealPeopleCertification), false, call -> verify(call, true));
     }
 
     void reset() throws IOException {
@@ -123,7 +166,7 @@ class MoneyRoutes {
         serial = 0;
         for (JsonElement driver : server.data.getAsJsonArray("drivers")) {
             for (Map.Entry<String, JsonElement> setting : data.getAsJsonObject("driverSettings").entrySet()) {
-                driver.getAsJsonObject().add(setting.getKey(), setting.getValue());
+                driver.getAsJsonObject().add(setting.getKey(), setting.getValue().deepCopy());
             }
         }
         for (Map.Entry<String, JsonElement> dict : data.getAsJsonObject("dicts").entrySet()) {
@@ -240,7 +283,7 @@ class MoneyRoutes {
         return "删除成功";
     }
 
-    /** The driver's waybills as the lists read them: the order's fields with its detail's over them. */
+    /** A contract of the logged-in driver, by its code. */
     private JsonObject contract(StandInServer.Call call, String code) throws StandInServer.Fail {
         for (JsonElement contract : mine("contracts", call)) {
             if (contract.getAsJsonObject().get("code").getAsString().equals(code)) {
@@ -248,6 +291,36 @@ class MoneyRoutes {
             }
         }
         throw new StandInServer.Fail(400, "合同不存在");
+    }
+
+    private JsonObject invoice(StandInServer.Call call, String code) throws StandInServer.Fail {
+        for (JsonElement invoice : mine("invoices", call)) {
+            if (invoice.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return invoice.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Fail(400, "发票不存在");
+    }
+
+    /** Checks that a photo address is one this server's upload gave out. */
+    private void uploaded(String address) throws StandInServer.Fail {
+        String prefix = server.baseUrl() + "/files/";
+        if (!address.startsWith(prefix) || !server.files.containsKey(address.substring(prefix.length()))) {
+            throw new StandInServer.Fail(400, "请先上传照片");
+        }
+    }
+
+    /** Marks the logged-in driver's tax verifications of one kind (face or not) as passed. */
+    private String verify(StandInServer.Call call, boolean face) throws StandInServer.Fail {
+        uploaded(call.param("peopleImg"));
+        JsonObject driver = server.account.driver(call.phone);
+        for (JsonElement entry : driver.getAsJsonArray("driverVerifyList")) {
+            if ("1".equals(entry.getAsJsonObject().get("verifyType").getAsString()) == face) {
+                entry.getAsJsonObject().addProperty("verifyStatus", "1");
+                entry.getAsJsonObject().addProperty("peopleImg", call.param("peopleImg"));
+            }
+        }
+        return "核验成功";
     }
 
     private String sign(JsonObject contract) throws StandInServer.Fail {

@@ -437,4 +437,19 @@ public class StandInServer {
         }
         return result;
     }
+
+    /** The most invoices the invoice list lets "select all" take (its sumObject.invoiceMaxRecord). */
+    public synchronized void setInvoiceMaxRecord(int max) {
+        money.data.addProperty("invoiceMaxRecord", max);
+    }
+
+    /** Whether an invoice (by its code) was confirmed. */
+    public synchronized boolean invoiceConfirmed(String code) {
+        for (com.google.gson.JsonElement invoice : money.data.getAsJsonArray("invoices")) {
+            if (invoice.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return invoice.getAsJsonObject().get("confirmed").getAsInt() == 1;
+            }
+        }
+        return false;
+    }
 }

@@ -28,12 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Freight statistics, contracts, transaction records and fuel, against the stand-in server. */
 public class MoneyPagesTest extends ServerTest {
 
-    private static int rows(Activity activity, int id) {
+    static int rows(Activity activity, int id) {
         return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 
     /** A finger's tap on a view of a row, as the list's touch listeners see it. */
-    private static void tapIn(RecyclerView list, View view) {
+    static void tapIn(RecyclerView list, View view) {
         android.graphics.Rect rect = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
         list.offsetDescendantRectToMyCoords(view, rect);
         long now = SystemClock.uptimeMillis();
