@@ -45,6 +45,8 @@ public class ComplaintActivity extends BaseActivity {
         setTitle(getString(R.string.complaint_list));
         bar = getIntent().getStringExtra("bar");
         txtEmpty = (TextView) findViewById(R.id.txt_empty);
+        // the layout's own title bar with tabs is the evaluations list's (PingJiaActivity)
+        findViewById(R.id.lay_tab).setVisibility(View.GONE);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ComplainListAdapter(this, list, 0);
