@@ -45,6 +45,8 @@ public class StandInServer {
     final HomeRoutes home;
     final MoneyRoutes money;
     final VehiclesRoutes vehicles;
+    final PersonalRoutes personal;
+    final DistributionRoutes distribution;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
     interface Route {
@@ -103,6 +105,8 @@ public class StandInServer {
         home = new HomeRoutes(this);
         money = new MoneyRoutes(this);
         vehicles = new VehiclesRoutes(this);
+        personal = new PersonalRoutes(this);
+        distribution = new DistributionRoutes(this);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -134,6 +138,8 @@ public class StandInServer {
             home.reset();
             money.reset();
             vehicles.reset();
+            personal.reset();
+            distribution.reset();
         }
     }
 
@@ -473,5 +479,22 @@ public class StandInServer {
             }
         }
         return result;
+    }
+
+    // personal (issue 11): the feedback kept, and the two update channels the about page asks
+
+    /** The feedback the drivers sent, oldest first. */
+    public synchronized com.google.gson.JsonArray feedback() {
+        return personal.data.getAsJsonArray("feedback");
+    }
+
+    /** Whether the app server sends the app to the distribution service for updates (openUpdate 0). */
+    public synchronized void updateThroughDistribution(boolean through) {
+        home.data.getAsJsonObject("appInfo").addProperty("openUpdate", through ? 0 : 1);
+    }
+
+    /** The newest build the distribution service has. */
+    public synchronized void newestBuild(String version) {
+        distribution.data.getAsJsonObject("newest").addProperty("buildVersion", version);
     }
 }
