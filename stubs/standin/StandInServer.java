@@ -42,6 +42,7 @@ public class StandInServer {
     final AccountRoutes account;
     final WaybillRoutes waybill;
     final VehiclesRoutes vehicles;
+    final DriversRoutes drivers;
 
     /** What a path answers: a JSON reply, or raw bytes for images and pages. */
     interface Route {
@@ -97,6 +98,7 @@ public class StandInServer {
         account = new AccountRoutes(this);
         waybill = new WaybillRoutes(this);
         vehicles = new VehiclesRoutes(this);
+        drivers = new DriversRoutes(this);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -125,6 +127,7 @@ public class StandInServer {
             account.reset();
             waybill.reset();
             vehicles.reset();
+            drivers.reset();
         }
     }
 
@@ -380,6 +383,39 @@ public class StandInServer {
     /** The repair applications, newest first, as the server keeps them. */
     public synchronized com.google.gson.JsonArray repairs() {
         return vehicles.data.getAsJsonArray("repairs");
+    }
+
+    // drivers and fleet (issue 8): what the driver and fleet screens sent
+    /** A vehicle as the server keeps it (by code), or null. */
+    public synchronized JsonObject vehicleByCode(String code) {
+        for (com.google.gson.JsonElement each : vehicles.data.getAsJsonArray("vehicles")) {
+            if (each.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A driver's certification details as the server keeps them (by phone), or null. */
+    public synchronized JsonObject profile(String phone) {
+        JsonObject profiles = drivers.data.getAsJsonObject("profiles");
+        return profiles.has(phone) ? profiles.getAsJsonObject(phone) : null;
+    }
+
+    /** Whether a driver (by code) is in a fleet (by its captain's code), and frozen there: null when not in it. */
+    public synchronized Boolean frozenIn(String team, String driver) {
+        for (com.google.gson.JsonElement each : drivers.data.getAsJsonArray("members")) {
+            JsonObject member = each.getAsJsonObject();
+            if (member.get("teamCode").getAsString().equals(team) && member.get("partyCode").getAsString().equals(driver)) {
+                return member.get("isFreeze").getAsInt() == 1;
+            }
+        }
+        return null;
+    }
+
+    /** The applications and invitations between drivers and fleets, as the server keeps them. */
+    public synchronized com.google.gson.JsonArray applications() {
+        return drivers.data.getAsJsonArray("applications");
     }
 
     /** Runs the stand-in alone: java standin.StandInServer [port]. */

@@ -22,9 +22,11 @@ public class InfoBean implements Serializable {
     public static class DataBean extends BaseObservable implements Serializable {
         private int authStatus;
         private String authMsg;
+        private int sex;
         private String name;
         private String phone;
         private String identificationNumber;
+        private String idCardFormDate;
         private String idCardDueDate;
         private String provinceCode;
         private String provinceName;
@@ -65,6 +67,14 @@ public class InfoBean implements Serializable {
             this.authMsg = authMsg;
         }
 
+        public int getSex() {
+            return sex;
+        }
+
+        public void setSex(int sex) {
+            this.sex = sex;
+        }
+
         public String getName() {
             return name;
         }
@@ -87,6 +97,14 @@ public class InfoBean implements Serializable {
 
         public void setIdentificationNumber(String identificationNumber) {
             this.identificationNumber = identificationNumber;
+        }
+
+        public String getIdCardFormDate() {
+            return idCardFormDate;
+        }
+
+        public void setIdCardFormDate(String idCardFormDate) {
+            this.idCardFormDate = idCardFormDate;
         }
 
         public String getIdCardDueDate() {

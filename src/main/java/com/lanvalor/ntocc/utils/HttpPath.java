@@ -118,4 +118,6 @@ public class HttpPath {
     public static final String yundan_zhaung = URL + "/api/yundan-zhaung";
     // vehicles (issue 7): the driver's insurance policies (PolicyActivity), a path the first commit names nowhere
     public static final String InsurancePolicy = URL + "/api/insurance-policy";
+    // drivers and fleet (issue 8): the collecting agreements signed with a joined fleet (TheCollectingAgreementActivity), a path the first commit names nowhere
+    public static final String AcceptVehicleAcceptList = URL + "/api/accept-vehicle-accept-list";
 }

@@ -483,8 +483,9 @@ public class DriverAddActivity extends BaseActivity {
         try {
             if (TextUtils.isEmpty(Constant.getAllAddressBean())) {
                 // This runs on the worker thread on first load. The fetch callback calls this
-                // method again with the cache filled, and only that second pass builds the lists.
-                getAddress();
+                // method again with the cache filled, and only that second pass builds the lists. The
+                // request's callback needs the main thread's looper, so the fetch is started there.
+                runOnUiThread(this::getAddress);
                 return;
             }
             String response = Constant.getAllAddressBean();
