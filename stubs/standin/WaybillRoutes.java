@@ -128,34 +128,6 @@ class WaybillRoutes {
             detail.addProperty("driverCode", server.driver(call.phone).get("code").getAsString());
             return "接单成功";
         });
-        server.route(AccountRoutes.path(HttpPath.mine_siji), false, call -> {
-            JsonArray mine = new JsonArray();
-            for (JsonElement vehicle : data.getAsJsonArray("vehicles")) {
-                if (vehicle.getAsJsonObject().get("driverPhone").getAsString().equals(call.phone)) {
-                    mine.add(vehicle);
-                }
-            }
-            return page(mine, call);
-        });
-        server.route(AccountRoutes.path(HttpPath.yijiaru), false, call -> {
-            JsonArray mine = new JsonArray();
-            for (JsonElement team : data.getAsJsonArray("teams")) {
-                if (team.getAsJsonObject().get("driverPhone").getAsString().equals(call.phone)) {
-                    mine.add(team);
-                }
-            }
-            return page(mine, call);
-        });
-        server.route(AccountRoutes.path(HttpPath.yundan_pai), false, call -> {
-            JsonArray found = new JsonArray();
-            for (JsonElement driver : data.getAsJsonArray("teamDrivers")) {
-                String text = driver.toString();
-                if (call.param("searchInfo").isEmpty() || text.contains(call.param("searchInfo"))) {
-                    found.add(driver);
-                }
-            }
-            return page(found, call);
-        });
         server.route(AccountRoutes.path(HttpPath.yundan_paidriver), false, call -> assign(call, "派单成功"));
         server.route(AccountRoutes.path(HttpPath.yundan_diaodriver), false, call -> assign(call, "调单成功"));
     }
@@ -353,17 +325,12 @@ class WaybillRoutes {
 
     private String assign(StandInServer.Call call, String done) throws StandInServer.Fail {
         JsonObject detail = waybill(call, call.param("code")).getAsJsonObject("orderDetail");
-        for (JsonElement driver : data.getAsJsonArray("teamDrivers")) {
-            JsonObject chosen = driver.getAsJsonObject();
-            if (chosen.get("code").getAsString().equals(call.param("driverCode"))) {
-                detail.addProperty("driverCode", chosen.get("code").getAsString());
-                detail.addProperty("driverName", chosen.get("name").getAsString());
-                detail.addProperty("vehicleCode", call.param("vehicleCode"));
-                detail.addProperty("vehicleLicense", chosen.get("licenseNumber").getAsString());
-                return done;
-            }
-        }
-        throw new StandInServer.Fail(400, "请选择司机");
+        JsonObject chosen = server.drivers.fleetDriver(call, call.param("driverCode"));
+        detail.addProperty("driverCode", chosen.get("code").getAsString());
+        detail.addProperty("driverName", chosen.get("name").getAsString());
+        detail.addProperty("vehicleCode", call.param("vehicleCode"));
+        detail.addProperty("vehicleLicense", chosen.get("vehicleLicenseNumber").getAsString());
+        return done;
     }
 
     void reset() throws IOException {

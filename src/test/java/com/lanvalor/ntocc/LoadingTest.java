@@ -24,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The waybill list, loading and unloading with their location reporting, dispatch and reassignment. */
 public class LoadingTest extends ServerTest {
     static final String TO_LOAD = "OD20261205002";
+    static final String CAPTAINS = "OD20261205003";
 
     private WaybillActivity waybills() {
         logInOk(PHONE, PASSWORD);
@@ -140,32 +141,34 @@ public class LoadingTest extends ServerTest {
     }
 
     @Test
-    public void dispatchAndReassignSendTheChosenDriver() {
-        logInOk(PHONE, PASSWORD);
+    public void dispatchAndReassignSendTheChosenDriverOfTheCaptainsFleet() {
+        logInOk("13800000002", PASSWORD);
         rearm();
         WayPaiDanActivity dispatch = Robolectric.buildActivity(WayPaiDanActivity.class,
-                new Intent().putExtra("bar", TO_LOAD).putExtra("branchCodeExt", "B001")).setup().get();
+                new Intent().putExtra("bar", CAPTAINS).putExtra("branchCodeExt", "B001")).setup().get();
         RecyclerView drivers = dispatch.findViewById(R.id.lRrcyclerView);
-        waitFor(() -> drivers.getAdapter().getItemCount() == 4);
+        waitFor(() -> drivers.getAdapter().getItemCount() == 3);
         drivers.measure(0, 0);
         drivers.layout(0, 0, 720, 2000);
-        drivers.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll).performClick();
+        drivers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
         rearm();
         click(dispatch, R.id.sure);
         waitForToast("派单成功");
-        assertEquals("D0003", server.waybill(TO_LOAD).getAsJsonObject("orderDetail").get("driverCode").getAsString());
+        assertEquals("D0003", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverCode").getAsString());
 
         WayDiaoDanActivity reassign = Robolectric.buildActivity(WayDiaoDanActivity.class,
-                new Intent().putExtra("bar", TO_LOAD).putExtra("branchCodeExt", "B001")).setup().get();
+                new Intent().putExtra("bar", CAPTAINS).putExtra("branchCodeExt", "B001")).setup().get();
         RecyclerView others = reassign.findViewById(R.id.lRrcyclerView);
-        waitFor(() -> others.getAdapter().getItemCount() == 4);
+        waitFor(() -> others.getAdapter().getItemCount() == 3);
+        rearm();
+        click(reassign, R.id.sure);
+        assertEquals("请选择一个司机", ShadowToast.getTextOfLatestToast());
         others.measure(0, 0);
         others.layout(0, 0, 720, 2000);
         others.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
-        rearm();
         click(reassign, R.id.sure);
         waitForToast("调单成功");
-        assertEquals("D0002", server.waybill(TO_LOAD).getAsJsonObject("orderDetail").get("driverCode").getAsString());
+        assertEquals("王五", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverName").getAsString());
     }
 
     @Test

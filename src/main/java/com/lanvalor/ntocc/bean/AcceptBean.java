@@ -3,11 +3,20 @@ package com.lanvalor.ntocc.bean;
 import java.io.Serializable;
 
 /**
- * A collecting agreement's period.
+ * One collection agreement period of a joined fleet (TheCollectingAgreementActivity).
  */
 public class AcceptBean implements Serializable {
+    private String code;
     private String collectionStartTime;
     private String collectionEndTime;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 
     public String getCollectionStartTime() {
         return collectionStartTime;

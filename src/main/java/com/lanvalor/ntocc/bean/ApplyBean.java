@@ -1,11 +1,12 @@
 package com.lanvalor.ntocc.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * A page of fleets (applications, the driver's teams): each with its contact and state.
+ * A page of fleets: the ones a driver may apply to join (/api/apply) or has joined (/api/yijiaru), with the collection agreement of a joined one.
  */
-public class ApplyBean {
+public class ApplyBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
@@ -16,8 +17,9 @@ public class ApplyBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<RecordsBean> records;
+        private int total;
 
         public List<RecordsBean> getRecords() {
             return records;
@@ -27,17 +29,25 @@ public class ApplyBean {
             this.records = records;
         }
 
-        public static class RecordsBean {
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public static class RecordsBean implements Serializable {
             private String code;
             private String partyCode;
-            private String acceptCode;
             private String name;
             private String linkMan;
             private String phone;
-            private String headImg;
             private String driverImg;
-            private String collection;
+            private String headImg;
             private int status;
+            private String collection;
+            private String acceptCode;
 
             public String getCode() {
                 return code;
@@ -53,14 +63,6 @@ public class ApplyBean {
 
             public void setPartyCode(String partyCode) {
                 this.partyCode = partyCode;
-            }
-
-            public String getAcceptCode() {
-                return acceptCode;
-            }
-
-            public void setAcceptCode(String acceptCode) {
-                this.acceptCode = acceptCode;
             }
 
             public String getName() {
@@ -87,6 +89,14 @@ public class ApplyBean {
                 this.phone = phone;
             }
 
+            public String getDriverImg() {
+                return driverImg;
+            }
+
+            public void setDriverImg(String driverImg) {
+                this.driverImg = driverImg;
+            }
+
             public String getHeadImg() {
                 return headImg;
             }
@@ -95,12 +105,12 @@ public class ApplyBean {
                 this.headImg = headImg;
             }
 
-            public String getDriverImg() {
-                return driverImg;
+            public int getStatus() {
+                return status;
             }
 
-            public void setDriverImg(String driverImg) {
-                this.driverImg = driverImg;
+            public void setStatus(int status) {
+                this.status = status;
             }
 
             public String getCollection() {
@@ -111,12 +121,12 @@ public class ApplyBean {
                 this.collection = collection;
             }
 
-            public int getStatus() {
-                return status;
+            public String getAcceptCode() {
+                return acceptCode;
             }
 
-            public void setStatus(int status) {
-                this.status = status;
+            public void setAcceptCode(String acceptCode) {
+                this.acceptCode = acceptCode;
             }
 
             /** What the pickers show for this row. */

@@ -1,11 +1,12 @@
 package com.lanvalor.ntocc.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * A page of vehicles (the driver's, a team's): each with its state and QR code.
+ * A page of the fleet's or driver's vehicles (/api/mine-siji): certification, freeze, QR code and bound driver.
  */
-public class BusBean {
+public class BusBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
@@ -16,8 +17,9 @@ public class BusBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<RecordsBean> records;
+        private int total;
 
         public List<RecordsBean> getRecords() {
             return records;
@@ -27,19 +29,27 @@ public class BusBean {
             this.records = records;
         }
 
-        public static class RecordsBean {
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public static class RecordsBean implements Serializable {
             private String code;
-            private String vehicleCode;
             private String licenseNumber;
-            private String qrCode;
-            private String driverName;
-            private String driverPhone;
-            private String teamCode;
-            private String bindStatusName;
+            private int vehicleCertificateHasDue;
             private int authStatusExt;
             private String authMsg;
             private int isFreeze;
-            private int vehicleCertificateHasDue;
+            private String qrCode;
+            private String vehicleCode;
+            private String bindStatusName;
+            private String driverName;
+            private String driverPhone;
+            private String teamCode;
 
             public String getCode() {
                 return code;
@@ -47,14 +57,6 @@ public class BusBean {
 
             public void setCode(String code) {
                 this.code = code;
-            }
-
-            public String getVehicleCode() {
-                return vehicleCode;
-            }
-
-            public void setVehicleCode(String vehicleCode) {
-                this.vehicleCode = vehicleCode;
             }
 
             public String getLicenseNumber() {
@@ -65,44 +67,12 @@ public class BusBean {
                 this.licenseNumber = licenseNumber;
             }
 
-            public String getQrCode() {
-                return qrCode;
+            public int getVehicleCertificateHasDue() {
+                return vehicleCertificateHasDue;
             }
 
-            public void setQrCode(String qrCode) {
-                this.qrCode = qrCode;
-            }
-
-            public String getDriverName() {
-                return driverName;
-            }
-
-            public void setDriverName(String driverName) {
-                this.driverName = driverName;
-            }
-
-            public String getDriverPhone() {
-                return driverPhone;
-            }
-
-            public void setDriverPhone(String driverPhone) {
-                this.driverPhone = driverPhone;
-            }
-
-            public String getTeamCode() {
-                return teamCode;
-            }
-
-            public void setTeamCode(String teamCode) {
-                this.teamCode = teamCode;
-            }
-
-            public String getBindStatusName() {
-                return bindStatusName;
-            }
-
-            public void setBindStatusName(String bindStatusName) {
-                this.bindStatusName = bindStatusName;
+            public void setVehicleCertificateHasDue(int vehicleCertificateHasDue) {
+                this.vehicleCertificateHasDue = vehicleCertificateHasDue;
             }
 
             public int getAuthStatusExt() {
@@ -129,12 +99,52 @@ public class BusBean {
                 this.isFreeze = isFreeze;
             }
 
-            public int getVehicleCertificateHasDue() {
-                return vehicleCertificateHasDue;
+            public String getQrCode() {
+                return qrCode;
             }
 
-            public void setVehicleCertificateHasDue(int vehicleCertificateHasDue) {
-                this.vehicleCertificateHasDue = vehicleCertificateHasDue;
+            public void setQrCode(String qrCode) {
+                this.qrCode = qrCode;
+            }
+
+            public String getVehicleCode() {
+                return vehicleCode;
+            }
+
+            public void setVehicleCode(String vehicleCode) {
+                this.vehicleCode = vehicleCode;
+            }
+
+            public String getBindStatusName() {
+                return bindStatusName;
+            }
+
+            public void setBindStatusName(String bindStatusName) {
+                this.bindStatusName = bindStatusName;
+            }
+
+            public String getDriverName() {
+                return driverName;
+            }
+
+            public void setDriverName(String driverName) {
+                this.driverName = driverName;
+            }
+
+            public String getDriverPhone() {
+                return driverPhone;
+            }
+
+            public void setDriverPhone(String driverPhone) {
+                this.driverPhone = driverPhone;
+            }
+
+            public String getTeamCode() {
+                return teamCode;
+            }
+
+            public void setTeamCode(String teamCode) {
+                this.teamCode = teamCode;
             }
 
             /** What the pickers show for this row. */

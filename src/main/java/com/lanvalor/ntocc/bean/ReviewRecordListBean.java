@@ -3,13 +3,13 @@ package com.lanvalor.ntocc.bean;
 import java.io.Serializable;
 
 /**
- * One step of an application's review: its state (0 waiting, 1 passed, 2 rejected), reviewer, time and remark.
+ * One step of a certification review: 0 waiting, 1 passed, 2 rejected.
  */
 public class ReviewRecordListBean implements Serializable {
     private int applyStatus;
-    private String gmtModified;
     private String applyRoleName;
     private String remark;
+    private String gmtModified;
 
     public int getApplyStatus() {
         return applyStatus;
@@ -17,14 +17,6 @@ public class ReviewRecordListBean implements Serializable {
 
     public void setApplyStatus(int applyStatus) {
         this.applyStatus = applyStatus;
-    }
-
-    public String getGmtModified() {
-        return gmtModified;
-    }
-
-    public void setGmtModified(String gmtModified) {
-        this.gmtModified = gmtModified;
     }
 
     public String getApplyRoleName() {
@@ -41,5 +33,13 @@ public class ReviewRecordListBean implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public String getGmtModified() {
+        return gmtModified;
+    }
+
+    public void setGmtModified(String gmtModified) {
+        this.gmtModified = gmtModified;
     }
 }
