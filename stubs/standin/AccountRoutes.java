@@ -142,6 +142,11 @@ class AccountRoutes {
                 throw new StandInServer.Fail(400, "图片验证码错误");
             }
         }
+        return smsTo(phone);
+    }
+
+    /** Sends a new SMS code to a phone (the stand-in logs it). */
+    String smsTo(String phone) {
         String code = String.valueOf(100000 + random.nextInt(900000));
         smsCodes.put(phone, code);
         smsSent.put(phone, System.currentTimeMillis());
@@ -150,7 +155,7 @@ class AccountRoutes {
     }
 
     /** Checks an SMS code and uses it up. */
-    private void checkSms(String phone, String code) throws StandInServer.Fail {
+    void checkSms(String phone, String code) throws StandInServer.Fail {
         String sent = smsCodes.get(phone);
         if (sent == null || !sent.equals(code)) {
             throw new StandInServer.Fail(400, "验证码错误");

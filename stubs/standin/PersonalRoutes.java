@@ -1,8 +1,10 @@
 /*
  * Plain stand-in of the app's server (see StandInServer): what the personal tab's screens ask —
  * the about page of a branch, the driver's feedback, the driver's evaluations (those the driver
- * gave, with the ones given on waybills, and those the driver got) and one evaluation's grades.
- * From seed-personal.json.
+ * gave, with the ones given on waybills, and those the driver got) and one evaluation's grades,
+ * the merchant account's phone binding (by an SMS code; me_center's tlBindPhone "0" unbound, "1"
+ * bound), the withdrawal agreement's and the merchant authorization's pages (a pre-application
+ * turns merchSign to 1, in authorization). From seed-personal.json.
  */
 package standin;
 
@@ -45,6 +47,27 @@ class PersonalRoutes {
             data.getAsJsonArray("feedback").add(feedback);
             return "提交成功";
         });
+        server.route(AccountRoutes.path(HttpPath.GET_MERCHANT_NUMBER_URL), false, call -> {
+            JsonObject merchant = new JsonObject();
+            merchant.addProperty("contactPhone", call.phone);
+            return merchant;
+        });
+        server.route(AccountRoutes.path(HttpPath.SEND_BIND_SMS_URL), false, call -> server.account.smsTo(call.phone));
+        server.route(AccountRoutes.path(HttpPath.SEND_UNBIND_SMS_URL), false, call -> server.account.smsTo(call.phone));
+        server.route(AccountRoutes.path(HttpPath.BIND_MOBILE_URL), false, call -> bindPhone(call, "1", "绑定成功"));
+        server.route(AccountRoutes.path(HttpPath.UNBIND_MOBILE_URL), false, call -> bindPhone(call, "0", "解绑成功"));
+        server.route(AccountRoutes.path(HttpPath.MobileSignProtocol), false, call -> {
+            JsonObject sign = new JsonObject();
+            sign.addProperty("isForward", true);
+            sign.addProperty("signUrl", server.baseUrl() + "/pages/withdraw-sign");
+            return sign;
+        });
+        server.route(AccountRoutes.path(HttpPath.MerchPreapply), false, call -> {
+            server.driver(call.phone).addProperty("merchSign", 1);
+            return new com.google.gson.JsonPrimitive(server.baseUrl() + "/pages/merch-authorize");
+        });
+        server.route("/pages/withdraw-sign", true, call -> html("提现协议签约", "签署本协议后，您的运费可提现至绑定的银行卡。"));
+        server.route("/pages/merch-authorize", true, call -> html("免验授权", "授权后，提现无需再次核验身份。"));
         server.route(AccountRoutes.path(HttpPath.mine_pingjia), false, call -> WaybillRoutes.page(evaluations(call), call));
         server.route(AccountRoutes.path(HttpPath.mine_lookping), false, call -> {
             for (JsonElement each : evaluations(call)) {
@@ -54,6 +77,20 @@ class PersonalRoutes {
             }
             throw new StandInServer.Fail(400, "评价不存在");
         });
+    }
+
+    private String bindPhone(StandInServer.Call call, String bound, String done) throws StandInServer.Fail {
+        if (bound.equals(server.driver(call.phone).get("tlBindPhone").getAsString())) {
+            throw new StandInServer.Fail(400, "1".equals(bound) ? "手机号已绑定" : "手机号未绑定");
+        }
+        server.account.checkSms(call.phone, call.param("verificationCode"));
+        server.driver(call.phone).addProperty("tlBindPhone", bound);
+        return done;
+    }
+
+    private static StandInServer.Raw html(String title, String text) {
+        return new StandInServer.Raw("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h2>" + title + "</h2><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     void reset() throws IOException {

@@ -37,6 +37,12 @@ import com.lanvalor.ntocc.utils.MyStringCallback;
 import com.lanvalor.ntocc.utils.OkgoUtils;
 import com.lanvalor.ntocc.view.MyDialog;
 import com.lanvalor.ntocc.fragment.HuoYuanFragment;
+import com.lanvalor.ntocc.fragment.PersonalFragment;
+import com.lanvalor.ntocc.activity.user.DriverAdminActivity;
+import com.lanvalor.ntocc.activity.user.DriverOneActivity;
+import com.lanvalor.ntocc.activity.user.TeamAdminActivity;
+import com.lanvalor.ntocc.activity.user.TeamAutherActivity;
+import com.lanvalor.ntocc.activity.user.TeamDriverActivity;
 import com.lanvalor.ntocc.services.PlayerMusicService;
 import com.lanvalor.ntocc.services.SinglePixelActivity;
 
@@ -207,6 +213,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
             tabs[position] = new HomeFragment();
         } else if (tabs[position] == null && position == 1) {
             tabs[position] = HuoYuanFragment.newInstance();
+        } else if (tabs[position] == null && position == 2) {
+            tabs[position] = PersonalFragment.newInstance();
         }
         return tabs[position];
     }
@@ -237,6 +245,18 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
                 break;
             case R.id.img_close3:
                 layDaoqi3.setVisibility(View.GONE);
+                break;
+            case R.id.img_gengxin:
+                // the own certificate is renewed where the personal tab certifies this driver type
+                Class<?> certification = "1".equals(Constant.getDriverType()) ? TeamAutherActivity.class
+                        : "2".equals(Constant.getDriverType()) ? TeamDriverActivity.class : DriverOneActivity.class;
+                startActivity(new Intent(this, certification));
+                break;
+            case R.id.img_gengxin2:
+                startActivity(new Intent(this, DriverAdminActivity.class));
+                break;
+            case R.id.img_gengxin3:
+                startActivity(new Intent(this, TeamAdminActivity.class));
                 break;
         }
     }

@@ -35,7 +35,7 @@ import java.util.List;
  * the app's callers do. In a text, "$sms:PHONE"
  * and "$image:PHONE" stand for the SMS code and the image code answer the server last gave that
  * phone, as its log shows them. "!expire-tokens" makes the server forget the tokens it issued,
- * as when they expire. Surefire leaves this class out of the test run.
+ * as when they expire, and "!back" presses the back key. Surefire leaves this class out of the test run.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +69,14 @@ public class AppStart extends AppTest {
                 server.expireTokens();
                 continue;
             }
+            if (tap.equals("!back")) {
+                // the system back key on the screen in front
+                System.out.println("back");
+                front.onBackPressed();
+                idle();
+                follow(true);
+                continue;
+            }
             if (tap.startsWith("tab=")) {
                 // a tap on a tab of the bottom bar (its tabs have no ids)
                 List<View> bars = new ArrayList<>();
@@ -92,8 +100,12 @@ public class AppStart extends AppTest {
             int nth = tap.contains("#") ? Integer.parseInt(tap.substring(tap.indexOf('#') + 1)) : 0;
             tap = tap.contains("#") ? tap.substring(0, tap.indexOf('#')) : tap;
             int id = front.getResources().getIdentifier(tap, "id", front.getPackageName());
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            // the newest dialog that shows the view (a loading dialog may have come and gone since)
+            View view = null;
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && view == null; i--) {
+                view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            }
             if (view == null) {
                 List<View> shown = new ArrayList<>();
                 collect(front.getWindow().getDecorView(), id, shown);

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.lanvalor.ntocc.activity.user.DriverAdminActivity;
+import com.lanvalor.ntocc.activity.user.DriverOneActivity;
+import com.lanvalor.ntocc.activity.user.TeamAdminActivity;
 import com.lanvalor.ntocc.activity.NotificationMessageActivity;
 import com.lanvalor.ntocc.activity.order.WayWebActivity;
 import com.lanvalor.ntocc.activity.order.WaybillActivity;
@@ -98,13 +101,16 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void eachNoticeRowShowsForItsExpiryAndCloses() {
+    public void eachNoticeRowShowsForItsExpiryOpensItsRenewalAndCloses() {
         server.driver(PHONE).addProperty("overDueType", "driver");
         server.driver(PHONE).addProperty("teamVehicleCertificateHasDue", 1);
         MainActivity main = home();
         waitFor(() -> shown(main.findViewById(R.id.lay_daoqi)));
         assertFalse(shown(main.findViewById(R.id.lay_daoqi2)));
         assertTrue(shown(main.findViewById(R.id.lay_daoqi3)));
+        assertEquals(DriverOneActivity.class.getName(), opened(main, R.id.img_gengxin));
+        assertEquals(DriverAdminActivity.class.getName(), opened(main, R.id.img_gengxin2));
+        assertEquals(TeamAdminActivity.class.getName(), opened(main, R.id.img_gengxin3));
         rearm();
         click(main, R.id.img_close);
         assertFalse(shown(main.findViewById(R.id.lay_daoqi)));

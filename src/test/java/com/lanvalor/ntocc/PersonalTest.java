@@ -21,7 +21,13 @@ import com.lanvalor.ntocc.login.ModPassActivity;
 import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.view.MyDialogtwo;
 
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.lanvalor.ntocc.view.BindUnBindDialog;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -178,5 +184,126 @@ public class PersonalTest extends ServerTest {
         shadowOf(account).receiveResult(cancel, 7777, null);
         assertTrue(Constant.getToken().isEmpty());
         assertTrue(account.isFinishing());
+    }
+
+    private static MainActivity personalTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
+        idle();
+        return main;
+    }
+
+    private static String opened(MainActivity main, int id) {
+        rearm();
+        click(main, id);
+        Intent next = nextStarted();
+        return next == null ? null : next.getComponent().getClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void thePersonalTabShowsTheDriverAndOpensEachEntry() {
+        logInOk(PHONE, PASSWORD);
+        MainActivity main = personalTab();
+        waitFor(() -> "张三".equals(text(main, R.id.user_name)) && !shown(main.findViewById(R.id.ll_yincang)));
+        assertEquals("1280.50", text(main, R.id.money));
+        int[] entries = {R.id.ll_user, R.id.ll_guanyu, R.id.vehicle, R.id.have_join, R.id.bus_admin, R.id.ll_join, R.id.driver_renzheng,
+                R.id.lay_shiming, R.id.lay_qrcv, R.id.driver_admin, R.id.bus_join, R.id.LL_repair, R.id.contract, R.id.ll_baodan,
+                R.id.complaint, R.id.evaluate, R.id.ll_fankui, R.id.ll_zhanghu, R.id.ll_yunfei, R.id.idcard, R.id.lay_jiaoyi_jilv, R.id.ll_invoice};
+        String[] screens = {"ModInfoActivity", "AboutActivity", "VehicleActivity", "HaveJoinActivity", "TeamAdminActivity", "FleetActivity",
+                "DriverOneActivity", "UserShuiWuRenZhengActivity", "SweepQrcodeAddCarActivity", "DriverAdminActivity", "BusJoinActivity",
+                "BusRepairActivity", "ContractActivity", "PolicyActivity", "ComplaintActivity", "PingJiaActivity", "FeedBackActivity",
+                "UserInfoActivity", "FreightActivity", "AddCardActivity", "UserTeansactionRecordsNewActivity", "InvoiceConfirmActivity"};
+        for (int i = 0; i < entries.length; i++) {
+            assertEquals(screens[i], opened(main, entries[i]));
+        }
+    }
+
+    @Test
+    public void eachDriverTypeShowsItsOwnEntries() {
+        logInOk("13800000002", PASSWORD);
+        MainActivity captain = personalTab();
+        waitFor(() -> "车队认证信息".equals(text(captain, R.id.tv_info)));
+        assertTrue(shown(captain.findViewById(R.id.driver_admin)) && shown(captain.findViewById(R.id.bus_join)));
+        assertFalse(shown(captain.findViewById(R.id.vehicle)) || shown(captain.findViewById(R.id.lay_shiming)));
+        assertEquals("TeamAutherActivity", opened(captain, R.id.driver_renzheng));
+
+        logInOk("13800000003", PASSWORD);
+        MainActivity member = personalTab();
+        waitFor(() -> shown(member.findViewById(R.id.lay_qrcv)) && !shown(member.findViewById(R.id.ll_join))
+                && !shown(member.findViewById(R.id.driver_admin)));
+        assertEquals("SweepQrcodeAddCarActivity", opened(member, R.id.lay_qrcv));
+        assertEquals("TeamDriverActivity", opened(member, R.id.driver_renzheng));
+    }
+
+    @Test
+    public void loggedOutThePersonalTabOnlyOffersToLogIn() {
+        MainActivity main = personalTab();
+        assertTrue(shown(main.findViewById(R.id.ll_yincang)));
+        assertFalse(shown(main.findViewById(R.id.ll_user)));
+        assertEquals("LoginActivity", opened(main, R.id.ll_yincang));
+        assertEquals("LoginActivity", opened(main, R.id.touxiang));
+        rearm();
+        click(main, R.id.vehicle);
+        Intent next = nextStarted();
+        assertTrue(next == null || !next.getComponent().getClassName().endsWith("VehicleActivity"));
+    }
+
+    @Test
+    public void thePhoneIsBoundWithAnSmsCodeAndThenOffersUnbinding() {
+        logInOk(PHONE, PASSWORD);
+        MainActivity main = personalTab();
+        waitFor(() -> shown(main.findViewById(R.id.ll_bind)) && !shown(main.findViewById(R.id.ll_unbind)));
+        rearm();
+        click(main, R.id.ll_bind);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BindUnBindDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(PHONE, ((TextView) dialog.findViewById(R.id.txt_phone)).getText().toString());
+        rearm();
+        tap(dialog, R.id.old_yanzheng);
+        waitForToast("验证码已发送");
+        ((EditText) dialog.findViewById(R.id.edit_code)).setText("000000");
+        confirm(dialog);
+        waitForToast("验证码错误");
+        assertEquals("0", server.driver(PHONE).get("tlBindPhone").getAsString());
+        click(main, R.id.ll_bind);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BindUnBindDialog && ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.edit_code)).setText(server.smsCode(PHONE));
+        confirm(again);
+        waitFor(() -> shown(main.findViewById(R.id.ll_unbind)));
+        assertFalse(shown(main.findViewById(R.id.ll_bind)));
+        assertEquals("1", server.driver(PHONE).get("tlBindPhone").getAsString());
+    }
+
+    /** The dialog's OK reads the code when the finger goes down, then clicks. */
+    private static void confirm(Dialog dialog) {
+        View ok = dialog.findViewById(R.id.ok_tv3);
+        long now = SystemClock.uptimeMillis();
+        ok.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        rearm();
+        ok.performClick();
+        idle();
+    }
+
+    @Test
+    public void theWithdrawalAgreementAndTheMerchantAuthorizationOpenTheirPagesByPaymentType() {
+        logInOk(PHONE, PASSWORD);
+        MainActivity main = personalTab();
+        waitFor(() -> shown(main.findViewById(R.id.lay_tixian_xieyi)) && !shown(main.findViewById(R.id.ll_miamyan)));
+        rearm();
+        click(main, R.id.lay_tixian_xieyi);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent sign = nextStarted();
+        assertEquals("提现协议签约", sign.getStringExtra("title"));
+        assertTrue(sign.getStringExtra("tupian").endsWith("/pages/withdraw-sign"));
+
+        server.driver(PHONE).addProperty("paymentType", "mybank");
+        MainActivity mybank = personalTab();
+        waitFor(() -> "待授权".equals(text(mybank, R.id.txt_miamyan)) && !shown(mybank.findViewById(R.id.lay_tixian_xieyi)));
+        rearm();
+        click(mybank, R.id.ll_miamyan);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("免验授权", nextStarted().getStringExtra("title"));
+        assertEquals(1, server.driver(PHONE).get("merchSign").getAsInt());
     }
 }

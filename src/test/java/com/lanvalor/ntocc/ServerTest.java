@@ -7,6 +7,7 @@ import com.lanvalor.ntocc.login.LoginActivity;
 import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.view.GetVerificationCodeImageDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +29,16 @@ public abstract class ServerTest extends AppTest {
     public void startServer() throws Exception {
         server = StandInServer.shared();
         server.reset();
+    }
+
+    /** Lets the test's screens get the answers they still wait for, before the next test resets the server. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 40 && !server.quiet(200); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        idle();
     }
 
     /** Answers the image code dialog in front with the server's answer for the phone. */
