@@ -159,14 +159,12 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    // drivers and fleet (issue 8): the second list's paging (FleetActivity, BusJoinActivity)
+    // the second list's paging (FleetActivity, BusJoinActivity)
     protected int pages = 1;
     protected int pagesizes = 10;
 
     /** Dark status bar icons on a light status bar (API 23 and up); DriverOneActivity turns it off. */
     public void StatusBarLightMode(Activity activity) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        }
+        com.lanvalor.ntocc.MainActivity.StatusBarLightMode(activity, true);
     }
 }
