@@ -2,17 +2,37 @@ package com.lanvalor.ntocc;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,43 +42,69 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (README): Robolectric as the host launches the launcher activity as a launcher
  * does, with the stand-in server running, follows each screen the app opens, and saves a PNG of
- * each under target/screens/. The system property "taps" lists the user's steps, comma separated,
- * made in order on the screen or dialog in front: a view id name is a tap on the first one shown
- * ("id#2" the third, as in a list), "id=text" types the
- * text, "tab=N" taps the N-th tab of the bottom bar, "@" and a class name opens that screen as
- * the app's callers do. In a text, "$sms:PHONE"
- * and "$image:PHONE" stand for the SMS code and the image code answer the server last gave that
- * phone, as its log shows them. "!expire-tokens" makes the server forget the tokens it issued,
- * as when they expire, and "!back" presses the back key. Surefire leaves this class out of the test run.
+ * each under target/screens/. The host's part: a screen that closes hands its result to the one
+ * that opened it, which is resumed; a camera answers ACTION_IMAGE_CAPTURE by writing a picture to
+ * its output (the file the system property "camera" names, else a plain picture); the gallery
+ * (MediaStore images) holds the files and folders that "gallery" lists. The system property "taps"
+ * lists the user's steps, comma separated, made in order on the screen or dialog in front (the
+ * README lists the kinds). Surefire leaves this class out of the test run.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTest {
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     private final File screens = new File("target/screens");
     private int shot;
     private Activity front;
-    private final List<Activity> stack = new ArrayList<>();
+    /** The open screens, the one in front last. */
+    private final List<Screen> stack = new ArrayList<>();
     private StandInServer server;
     private String lastToast;
+
+    /** An open screen: its controller, the intent that started it, who started it and for what request. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity caller;
+        final int requestCode;
+        boolean paused;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
 
     @Test
     public void start() throws Exception {
         server = StandInServer.shared();
         // the device's GPS fix, near the loading place of the seed waybills
         deviceAt(37.74, 112.56);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.lanvalor.ntocc", StartActivity.class.getName());
-        open(launcher);
+        open(launcher, null, -1);
+        follow(false);
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.trim().isEmpty()) {
                 continue;
@@ -69,57 +115,43 @@ public class AppStart extends AppTest {
                 server.expireTokens();
                 continue;
             }
+            System.out.println("step " + tap);
             if (tap.equals("!back")) {
                 // the system back key on the screen in front
-                System.out.println("back");
                 front.onBackPressed();
-                idle();
-                follow(true);
-                continue;
-            }
-            if (tap.startsWith("tab=")) {
+            } else if (tap.startsWith("tab=")) {
                 // a tap on a tab of the bottom bar (its tabs have no ids)
                 List<View> bars = new ArrayList<>();
                 collect(front.getWindow().getDecorView(), R.id.bottom_navigation_bar, bars);
                 ((com.ashokvarma.bottomnavigation.BottomNavigationBar) bars.get(0)).selectTab(Integer.parseInt(tap.substring(4)));
-                System.out.println("tap " + tap);
-                for (int i = 0; i < 10; i++) {
-                    Thread.sleep(50);
-                    idle();
+            } else if (tap.startsWith("@")) {
+                // a screen that no entry of the app opens, started as its callers start it
+                front.startActivity(new Intent().setClassName(front, tap.substring(1)));
+            } else if (tap.startsWith("menu=")) {
+                menu(tap.substring(5));
+            } else if (tap.startsWith("~")) {
+                View view = withText(tap.substring(1));
+                finger(clickable(view));
+            } else if (tap.startsWith("row=")) {
+                String[] at = tap.substring(4).split("@");
+                row(list(at.length > 1 ? id(at[1]) : 0), Integer.parseInt(at[0]));
+            } else {
+                String text = tap.contains("=") ? tap.substring(tap.indexOf('=') + 1) : null;
+                tap = text == null ? tap : tap.substring(0, tap.indexOf('='));
+                int nth = tap.contains("#") ? Integer.parseInt(tap.substring(tap.indexOf('#') + 1)) : 0;
+                View view = shown(id(tap.contains("#") ? tap.substring(0, tap.indexOf('#')) : tap), nth);
+                if (view == null) {
+                    throw new IllegalArgumentException("no view '" + tap + "' on " + front.getClass().getSimpleName());
                 }
-                save();
-                continue;
+                if (view instanceof NumberPicker && text != null) {
+                    wheel((NumberPicker) view, text);
+                } else if (text != null) {
+                    ((TextView) view).setText(fill(text));
+                    continue;
+                } else {
+                    finger(view);
+                }
             }
-            if (tap.startsWith("@")) {
-                System.out.println("open " + tap.substring(1));
-                open(new Intent().setClassName(front, tap.substring(1)));
-                continue;
-            }
-            String text = tap.contains("=") ? tap.substring(tap.indexOf('=') + 1) : null;
-            tap = text == null ? tap : tap.substring(0, tap.indexOf('='));
-            int nth = tap.contains("#") ? Integer.parseInt(tap.substring(tap.indexOf('#') + 1)) : 0;
-            tap = tap.contains("#") ? tap.substring(0, tap.indexOf('#')) : tap;
-            int id = front.getResources().getIdentifier(tap, "id", front.getPackageName());
-            // the newest dialog that shows the view (a loading dialog may have come and gone since)
-            View view = null;
-            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0 && view == null; i--) {
-                view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
-            }
-            if (view == null) {
-                List<View> shown = new ArrayList<>();
-                collect(front.getWindow().getDecorView(), id, shown);
-                view = nth < shown.size() ? shown.get(nth) : null;
-            }
-            if (view == null) {
-                throw new IllegalArgumentException("no view '" + tap + "' on " + front.getClass().getSimpleName());
-            }
-            if (text != null) {
-                ((TextView) view).setText(fill(text));
-                continue;
-            }
-            System.out.println("tap " + tap);
-            tap(view);
             // the server answers on its own threads; the screen in front shows its answer
             for (int i = 0; i < 10; i++) {
                 Thread.sleep(50);
@@ -134,17 +166,211 @@ public class AppStart extends AppTest {
         }
     }
 
+    private int id(String name) {
+        return front.getResources().getIdentifier(name, "id", front.getPackageName());
+    }
+
+    /** The roots the user sees, the one on top first: the showing dialogs, newest first, then the screen. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+            }
+        }
+        roots.add(front.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The nth shown view with the id, on the topmost root that shows one. */
+    private View shown(int id, int nth) {
+        for (View root : roots()) {
+            List<View> found = new ArrayList<>();
+            collect(root, id, found);
+            if (nth < found.size()) {
+                return found.get(nth);
+            }
+        }
+        return null;
+    }
+
     /** The views with the id that the user can see, in the order of the screen. */
     private static void collect(View view, int id, List<View> into) {
         if (view.getId() == id && view.isShown()) {
             into.add(view);
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), id, into);
             }
         }
+    }
+
+    /** The first shown view that shows the text (a tab's title, an action bar item, a row's label). */
+    private View withText(String text) {
+        for (View root : roots()) {
+            View found = find(root, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("no text '" + text + "' on " + front.getClass().getSimpleName());
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What a finger on the view presses: the view or its nearest clickable parent (a list row is pressed as a row). */
+    private static View clickable(View view) {
+        for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.isClickable() || v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView) {
+                return v;
+            }
+        }
+        return view;
+    }
+
+    /** The first shown list (with the id, or any) on the topmost root that shows one. */
+    private View list(int id) {
+        for (View root : roots()) {
+            View list = firstList(root, id);
+            if (list != null) {
+                return list;
+            }
+        }
+        throw new IllegalArgumentException("no list on " + front.getClass().getSimpleName());
+    }
+
+    private static View firstList(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if ((view instanceof AdapterView || view instanceof RecyclerView) && (id == 0 || view.getId() == id)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstList(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the nth row of the list that has a size (a list's empty header is none), scrolled into view. */
+    private void row(View list, int nth) {
+        if (list instanceof AdapterView) {
+            AdapterView<?> rows = (AdapterView<?>) list;
+            rows.setSelection(nth);
+            settle();
+            finger(rows.getChildAt(nth - rows.getFirstVisiblePosition()));
+            return;
+        }
+        RecyclerView rows = (RecyclerView) list;
+        int count = 0;
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                rows.scrollToPosition(position);
+                settle();
+                holder = rows.findViewHolderForAdapterPosition(position);
+            }
+            if (holder != null && holder.itemView.getHeight() > 0 && count++ == nth) {
+                finger(holder.itemView);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no row " + nth + " on " + front.getClass().getSimpleName());
+    }
+
+    /** Lays out what changed (the host draws a frame). */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /**
+     * A finger's tap on the view. In a list it goes through the list, as the list's item touch
+     * listeners see it: a row that takes no click of its own is the list's item click.
+     */
+    private static void finger(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> rows = (AdapterView<?>) parent;
+                if (view == v && !v.isClickable()) {
+                    int position = rows.getPositionForView(v);
+                    rows.performItemClick(v, position, rows.getItemIdAtPosition(position));
+                    idle();
+                    return;
+                }
+                break;
+            }
+            if (parent instanceof RecyclerView) {
+                settle();
+                Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+                ((ViewGroup) parent).offsetDescendantRectToMyCoords(view, rect);
+                press(parent, rect.exactCenterX(), rect.exactCenterY());
+                return;
+            }
+        }
+        tap(view);
+    }
+
+    private static void press(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        idle();
+    }
+
+    /** Turns the wheel to the value it shows as the text, as a finger's swipe does. */
+    private static void wheel(NumberPicker wheel, String text) throws ReflectiveOperationException {
+        int index = wheel.getDisplayedValues() == null ? -1 : Arrays.asList(wheel.getDisplayedValues()).indexOf(text);
+        if (index < 0) {
+            throw new IllegalArgumentException("no value '" + text + "' on the wheel");
+        }
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(wheel, wheel.getMinValue() + index, true);
+    }
+
+    /** The options menu item with the title (in the action bar or its overflow), as the window hands it over. */
+    private void menu(String title) {
+        Menu menu = new MenuBuilder(front);
+        front.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        front.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.equals(String.valueOf(item.getTitle()))) {
+                front.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+                idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu item '" + title + "' on " + front.getClass().getSimpleName());
     }
 
     private String fill(String text) {
@@ -157,37 +383,176 @@ public class AppStart extends AppTest {
         return text;
     }
 
-    /** Starts the activity an intent names, as the host would, and follows what it opens. */
-    private void open(Intent intent) throws Exception {
+    /** Starts the activity an intent names, as the host would, over the screen in front. */
+    private void open(Intent intent, Activity caller, int requestCode) throws Exception {
+        if (!stack.isEmpty() && !stack.get(stack.size() - 1).paused) {
+            stack.get(stack.size() - 1).controller.pause();
+            stack.get(stack.size() - 1).paused = true;
+        }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        front = Robolectric.buildActivity(cls, intent).setup().get();
-        stack.add(front);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(new Screen(controller, intent, caller, requestCode));
+        front = controller.get();
         idle();
         save();
-        follow(false);
     }
 
-    /** Opens the screen the one in front has started, or saves the one in front as it now is. */
+    /**
+     * Does what the device does after a step: opens the screens the app started (a camera
+     * answers a photo request), closes the screens that finished, each handing its result to the
+     * one that started it, and resumes the one uncovered; or saves the one in front as it now is.
+     */
     private void follow(boolean saveIfNone) throws Exception {
-        Intent next = nextStarted();
-        // a screen may open the next one from a timer thread (the splash waits about a second)
-        for (int i = 0; i < 30 && next == null && !front.isFinishing(); i++) {
-            Thread.sleep(100);
-            idle();
-            next = nextStarted();
+        boolean changed = false;
+        boolean opened = false;
+        // a screen may open the next one from a timer thread (the splash waits about a second);
+        // a screen just opened loads for a while before the user goes on
+        for (int i = 0; i < 30 && (opened || !changed); i++) {
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(front).getNextStartedActivityForResult()) != null) {
+                changed = true;
+                if (next.intent.getComponent() != null) {
+                    open(next.intent, front, next.requestCode);
+                    opened = true;
+                } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) {
+                    camera(next.intent);
+                } else if (PERMISSIONS.equals(next.intent.getAction())) {
+                    allow(next.intent);
+                } else {
+                    System.out.println("outside the app: " + next.intent);
+                }
+            }
+            changed |= closeFinished();
+            if (!front.isFinishing()) {
+                Thread.sleep(100);
+                idle();
+            }
         }
-        if (next == null) {
-            // a screen that closed uncovers the one beneath it
-            while (stack.size() > 1 && front.isFinishing()) {
-                stack.remove(stack.size() - 1);
-                front = stack.get(stack.size() - 1);
-                saveIfNone = true;
+        if (front.isFinishing()) {
+            throw new IllegalStateException("the app closed: its last screen, " + front.getClass().getSimpleName() + ", finished");
+        }
+        if (!changed && saveIfNone) {
+            save();
+        }
+    }
+
+    private boolean closeFinished() throws IOException {
+        boolean closed = false;
+        for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+            Screen screen = stack.get(i);
+            Activity activity = screen.controller.get();
+            if (!activity.isFinishing()) {
+                continue;
             }
-            if (saveIfNone) {
-                save();
+            stack.remove(i);
+            if (!screen.paused) {
+                screen.controller.pause();
             }
-        } else if (next.getComponent() != null) {
-            open(next);
+            screen.controller.stop().destroy();
+            for (Screen caller : stack) {
+                if (caller.controller.get() == screen.caller && screen.requestCode >= 0 && !screen.caller.isFinishing()) {
+                    System.out.println("result " + shadowOf(activity).getResultCode() + " to " + screen.caller.getClass().getSimpleName());
+                    shadowOf(screen.caller).receiveResult(screen.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
+            }
+            closed = true;
+        }
+        Screen top = stack.get(stack.size() - 1);
+        if (closed && top.paused) {
+            top.controller.resume();
+            top.paused = false;
+            front = top.controller.get();
+            idle();
+            save();
+        }
+        return closed;
+    }
+
+    /** The device's permission dialog: the user allows what the screen asks for. */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra(PERMISSIONS_NAMES);
+        System.out.println("allowed: " + Arrays.toString(names));
+        shadowOf(front.getApplication()).grantPermissions(names);
+        shadowOf(front).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PERMISSIONS_NAMES, names).putExtra(PERMISSIONS_RESULTS, new int[names.length]));
+        idle();
+    }
+
+    /** The device's camera: writes a picture to the request's output and answers RESULT_OK. */
+    private void camera(Intent request) throws IOException {
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                : front.getContentResolver().openOutputStream(output)) {
+            String file = System.getProperty("camera", "");
+            if (!file.isEmpty()) {
+                Files.copy(new File(file).toPath(), out);
+            } else {
+                Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(picture);
+                canvas.drawColor(Color.rgb(90, 120, 150));
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(Color.WHITE);
+                paint.setTextSize(48);
+                canvas.drawText("camera " + new java.util.Date(), 40, 260, paint);
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        System.out.println("camera: a picture to " + output);
+        shadowOf(front).receiveResult(request, Activity.RESULT_OK, new Intent());
+        idle();
+    }
+
+    /** The device's gallery: MediaStore's images are the files (or a folder's files) the system property "gallery" lists. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            List<File> pictures = new ArrayList<>();
+            for (String name : System.getProperty("gallery", "").split(File.pathSeparator)) {
+                File file = new File(name);
+                File[] inFolder = file.listFiles();
+                if (inFolder != null) {
+                    Arrays.sort(inFolder);
+                    pictures.addAll(Arrays.asList(inFolder));
+                } else if (file.isFile()) {
+                    pictures.add(file);
+                }
+            }
+            for (int i = 0; i < pictures.size(); i++) {
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    row[c] = columns[c].equals(MediaStore.Images.Media.DATA) ? pictures.get(i).getAbsolutePath()
+                            : columns[c].equals(MediaStore.Images.Media._ID) ? (Object) i : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/*";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 
