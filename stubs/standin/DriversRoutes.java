@@ -89,6 +89,10 @@ class DriversRoutes {
         });
         server.route(AccountRoutes.path(HttpPath.BIND_DEFAULT_VEHICLE), false, call -> {
             JsonObject chosen = server.vehicles.vehicle(call, call.param("vehicleCode"));
+            if (isMember(code(call), call.param("partyCode"))) {
+                member(code(call), call.param("partyCode")).add("vehicleCode", chosen.get("code"));
+                return "绑定成功";
+            }
             for (JsonElement each : server.vehicles.mine(call, "vehicles")) {
                 each.getAsJsonObject().addProperty("vehicleCode", each == chosen ? chosen.get("code").getAsString() : "");
             }

@@ -23,6 +23,7 @@ import com.lanvalor.ntocc.activity.user.TeamAdminActivity;
 import com.lanvalor.ntocc.activity.user.TeamAutherActivity;
 import com.lanvalor.ntocc.activity.user.TeamDriverActivity;
 
+import com.lanvalor.ntocc.activity.user.BusAdminActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -313,5 +314,22 @@ public class DriversTest extends ServerTest {
         assertEquals("91140100MA0K123456", server.profile(CAPTAIN).get("businessLicenseNumber").getAsString());
         RecyclerView steps = form.findViewById(R.id.review_records);
         assertEquals(0, steps.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCaptainBindsAVehicleToAFleetDriver() {
+        logInOk(CAPTAIN, PASSWORD);
+        DriverAdminActivity list = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
+        confirm(listed(list, 1).getChildAt(1), R.id.yibangding);
+        waitForToast("解绑成功");
+        waitFor(() -> shown(laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.bangding)));
+        rearm();
+        laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.bangding).performClick();
+        BusAdminActivity vehicles = Robolectric.buildActivity(BusAdminActivity.class, nextStarted()).setup().get();
+        listed(vehicles, 1).getChildAt(1).performClick();
+        waitForToast("绑定成功");
+        DriverAdminActivity again = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
+        View row = listed(again, 1).getChildAt(1);
+        assertEquals("冀B33333", ((TextView) row.findViewById(R.id.chepai)).getText().toString());
     }
 }

@@ -3,6 +3,8 @@ package com.lanvalor.ntocc;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanvalor.ntocc.activity.user.DriverAdminActivity;
 import com.lanvalor.ntocc.activity.user.DriverOneActivity;
@@ -135,5 +137,18 @@ public class HomeTest extends ServerTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         waitFor(() -> "张三".equals(text(info, R.id.txt_name)));
+        assertEquals("未认证", text(info, R.id.txt_auth));
+    }
+
+    @Test
+    public void thePriceStripShowsTheFreightIndexRows() {
+        MainActivity main = home();
+        ViewGroup strip = main.findViewById(R.id.marqueeView);
+        waitFor(() -> strip.getChildCount() == 2);
+        for (int id : new int[]{R.id.name, R.id.jiage}) {
+            TextView line = strip.getChildAt(0).findViewById(id);
+            assertTrue(line.getHeight() - line.getTotalPaddingTop() - line.getTotalPaddingBottom() >= line.getLineHeight());
+        }
+        assertEquals("太原→石家庄", ((TextView) strip.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 }

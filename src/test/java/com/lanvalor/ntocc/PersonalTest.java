@@ -180,10 +180,12 @@ public class PersonalTest extends ServerTest {
         click(account, R.id.lay_cancellation);
         Intent cancel = nextStarted();
         assertEquals(DoCancellationActivity.class.getName(), cancel.getComponent().getClassName());
-        // a cancelled account (DoCancellationActivity's 7777) is logged out here
+        // a cancelled account (DoCancellationActivity's 7777) is logged out here, as a failed token is
         shadowOf(account).receiveResult(cancel, 7777, null);
         assertTrue(Constant.getToken().isEmpty());
         assertTrue(account.isFinishing());
+        assertEquals("D0001", com.lanvalor.ntocc.utils.MyPreferenceManager.getString("oldcode", ""));
+        assertEquals(com.lanvalor.ntocc.login.LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private static MainActivity personalTab() {

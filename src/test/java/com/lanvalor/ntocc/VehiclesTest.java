@@ -310,4 +310,22 @@ public class VehiclesTest extends ServerTest {
         assertEquals("PYDL202612050002", ((TextView) row.findViewById(R.id.txt_danhao)).getText().toString());
         assertEquals("冀电燃料", ((TextView) row.findViewById(R.id.txt_huozhu)).getText().toString());
     }
+
+    @Test
+    public void theVehicleFormChecksTheLicenceDetailsItsSettingsRequire() {
+        BusAddActivity form = vehicleForm();
+        type(form, R.id.chepai, "京B12345");
+        type(form, R.id.txt_car_brand, "解放牌");
+        pickFirst(form, R.id.ll_chepai_color);
+        pickFirst(form, R.id.bus_style);
+        type(form, R.id.tv_all_zhong, "25000");
+        type(form, R.id.tv_zaizhong, "18000");
+        pickFirst(form, R.id.ll_energy_ype);
+        type(form, R.id.xingshi_code, "140100123456");
+        type(form, R.id.txt_suoyouren, "张三");
+        type(form, R.id.tv_chezhou, "3");
+        rearm();
+        click(form, R.id.btn_submit);
+        waitForToast("请输入使用性质");
+    }
 }

@@ -70,49 +70,54 @@ public abstract class MyStringCallback extends StringCallback {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 11) {
-                //发送事件
-                EventBean bean = new EventBean();
-                bean.setSdkShangBao(true);
-                bean.setFlag(3);
-                // The driver and vehicle are read into the event before they are cleared below.
-                bean.setDriverName(Constant.getDriverName());
-                bean.setVehicleNumber(Constant.getVehicleNumber());
-                EventBus.getDefault().post(bean);
-                Constant.setVehicleNumber("");
-                Constant.setDriverName("");
-
-                //清空别名
-                JPushInterface.deleteAlias(BaseApp.getContext(), 101);//删除别名
-                //清空标签
-                JPushInterface.cleanTags(BaseApp.getContext(), 102);
-
-                // The current code is kept as "oldcode" before "code" is cleared, so this line
-                // must run before that one.
-                MyPreferenceManager.commitString("oldcode", MyPreferenceManager.getString("code", ""));
-                Constant.setToken("");
-                MyPreferenceManager.commitString("code", "");
-                MyPreferenceManager.commitString("deviceid", "");
-                Constant.setDriverType("");
-                MyPreferenceManager.commitString("pay", "");
-                MyPreferenceManager.commitString("balance", "");
-                MyPreferenceManager.commitString("pushbean", "");
-                MyPreferenceManager.commitString("sdkTime", "");
-                //清除手机信息
-                Constant.setPhone("");
-                MyPreferenceManager.commitLong("serviceId", 0L);
-                MyPreferenceManager.commitLong("terminalId", 0L);
-                MyPreferenceManager.commitLong("trackId", 0L);
-                Intent intent = new Intent();
-                intent.setClass(BaseApp.getContext(), LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Skips starting login when it is already on top, so repeated token failures don't
-                // stack login screens.
-                if (!AppUtils.isActivityTopRunning(BaseApp.getContext(), LoginActivity.class.getName())) {
-                    BaseApp.getContext().startActivity(intent);
-                }
+                logOut();
             }
         }
     };
+
+    /** Forgets the login on this phone and brings up the login screen (a failed token, a cancelled account). */
+    public static void logOut() {
+        //发送事件
+        EventBean bean = new EventBean();
+        bean.setSdkShangBao(true);
+        bean.setFlag(3);
+        // The driver and vehicle are read into the event before they are cleared below.
+        bean.setDriverName(Constant.getDriverName());
+        bean.setVehicleNumber(Constant.getVehicleNumber());
+        EventBus.getDefault().post(bean);
+        Constant.setVehicleNumber("");
+        Constant.setDriverName("");
+
+        //清空别名
+        JPushInterface.deleteAlias(BaseApp.getContext(), 101);//删除别名
+        //清空标签
+        JPushInterface.cleanTags(BaseApp.getContext(), 102);
+
+        // The current code is kept as "oldcode" before "code" is cleared, so this line
+        // must run before that one.
+        MyPreferenceManager.commitString("oldcode", MyPreferenceManager.getString("code", ""));
+        Constant.setToken("");
+        MyPreferenceManager.commitString("code", "");
+        MyPreferenceManager.commitString("deviceid", "");
+        Constant.setDriverType("");
+        MyPreferenceManager.commitString("pay", "");
+        MyPreferenceManager.commitString("balance", "");
+        MyPreferenceManager.commitString("pushbean", "");
+        MyPreferenceManager.commitString("sdkTime", "");
+        //清除手机信息
+        Constant.setPhone("");
+        MyPreferenceManager.commitLong("serviceId", 0L);
+        MyPreferenceManager.commitLong("terminalId", 0L);
+        MyPreferenceManager.commitLong("trackId", 0L);
+        Intent intent = new Intent();
+        intent.setClass(BaseApp.getContext(), LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Skips starting login when it is already on top, so repeated token failures don't
+        // stack login screens.
+        if (!AppUtils.isActivityTopRunning(BaseApp.getContext(), LoginActivity.class.getName())) {
+            BaseApp.getContext().startActivity(intent);
+        }
+    }
 
     private synchronized void handleTokenFailure() {
         new Thread(new Runnable() {

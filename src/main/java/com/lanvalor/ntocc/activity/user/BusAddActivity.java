@@ -690,6 +690,22 @@ public class BusAddActivity extends BaseActivity {
             toast("请输入车轴数");
             return;
         }
+        if (required(f.getUseCharacter()) && TextUtils.isEmpty(text(txtShiyongxingzhi))) {
+            toast("请输入使用性质");
+            return;
+        }
+        if (required(f.getVin()) && TextUtils.isEmpty(text(txtCarVin))) {
+            toast("请输入车辆识别代号");
+            return;
+        }
+        if (required(f.getRegisterDate()) && TextUtils.isEmpty(registerDate)) {
+            toast("请选择注册日期");
+            return;
+        }
+        if (required(f.getIssueDate()) && TextUtils.isEmpty(issueDate)) {
+            toast("请选择发证日期");
+            return;
+        }
         if (checkGuache.isChecked()) {
             if (required(f.getTrailerNum()) && TextUtils.isEmpty(text(etChepai))) {
                 toast("请输入挂车牌照号");

@@ -11,12 +11,10 @@ import com.lanvalor.ntocc.activity.DoCancellationActivity;
 import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.bean.UserInfoBean;
 import com.lanvalor.ntocc.login.ModPassActivity;
-import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.utils.ErrorBean;
 import com.lanvalor.ntocc.utils.GlideUtils;
 import com.lanvalor.ntocc.utils.GsonUtil;
 import com.lanvalor.ntocc.utils.HttpPath;
-import com.lanvalor.ntocc.utils.MyPreferenceManager;
 import com.lanvalor.ntocc.utils.MyStringCallback;
 import com.lanvalor.ntocc.utils.OkgoUtils;
 
@@ -82,11 +80,7 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
 
     /** Forgets the login on this phone, as the app does when its token runs out. */
     private void logOut() {
-        Constant.setToken("");
-        MyPreferenceManager.commitString("code", "");
-        MyPreferenceManager.commitString("balance", "");
-        Constant.setPhone("");
-        Constant.setDriverType("");
+        MyStringCallback.logOut();
         finish();
     }
 }

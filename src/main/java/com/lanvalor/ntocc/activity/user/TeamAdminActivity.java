@@ -137,6 +137,11 @@ public class TeamAdminActivity extends BaseActivity {
         lRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                // Opened with a driver's party code (BusAdminActivity, from the driver list): the
+                // picked vehicle is bound to that driver.
+                if (getIntent().hasExtra("partyCode")) {
+                    bindDefaultVehicle(mAdapter.getDataList().get(position).getCode());
+                }
             }
         });
         lRrcyclerView.setOnRefreshListener(new OnRefreshListener() {
@@ -436,12 +441,12 @@ public class TeamAdminActivity extends BaseActivity {
         });
     }
     /**
-     * Sets this vehicle as the default for the party whose code is stored under "code" in
-     * preferences; an empty string is sent when none is stored.
+     * Sets this vehicle as the default for the party handed in as "partyCode", else for the one
+     * whose code is stored under "code" in preferences; an empty string is sent when none is stored.
      */
     private void bindDefaultVehicle(String codess) {
         HashMap <String, String> params = new HashMap <>();
-        params.put("partyCode", MyPreferenceManager.getString("code",""));
+        params.put("partyCode", getIntent().hasExtra("partyCode") ? getIntent().getStringExtra("partyCode") : MyPreferenceManager.getString("code",""));
         params.put("vehicleCode", codess);
         OkgoUtils.post(HttpPath.BIND_DEFAULT_VEHICLE, params, new MyStringTestback() {
             @Override

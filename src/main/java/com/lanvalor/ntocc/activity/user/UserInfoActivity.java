@@ -37,7 +37,7 @@ public class UserInfoActivity extends BaseActivity {
                 ((TextView) findViewById(R.id.txt_phone)).setText(me.getPhone());
                 ((TextView) findViewById(R.id.txt_code)).setText(me.getCode());
                 ((TextView) findViewById(R.id.txt_vehicle)).setText(me.getVehicleLicense());
-                ((TextView) findViewById(R.id.txt_auth)).setText(me.getAuthStatus() == 2 ? R.string.home_auth_done : R.string.home_auth_none);
+                ((TextView) findViewById(R.id.txt_auth)).setText(me.getAuthStatus() == 3 ? R.string.home_auth_done : R.string.home_auth_none);
             }
 
             @Override
