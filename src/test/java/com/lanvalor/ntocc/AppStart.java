@@ -407,10 +407,11 @@ public class AppStart extends AppTest {
         boolean opened = false;
         // a screen may open the next one from a timer thread (the splash waits about a second);
         // a screen just opened loads for a while before the user goes on
-        for (int i = 0; i < 30 && (opened || !changed); i++) {
+        for (int i = 0; i < 30; i++) {
+            boolean now = false;
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(front).getNextStartedActivityForResult()) != null) {
-                changed = true;
+                now = true;
                 if (next.intent.getComponent() != null) {
                     open(next.intent, front, next.requestCode);
                     opened = true;
@@ -422,7 +423,14 @@ public class AppStart extends AppTest {
                     System.out.println("outside the app: " + next.intent);
                 }
             }
-            changed |= closeFinished();
+            now |= closeFinished();
+            changed |= now;
+            if (now) {
+                continue; // what happened may start or close more
+            }
+            if (changed && !opened) {
+                break;
+            }
             if (!front.isFinishing()) {
                 Thread.sleep(100);
                 idle();
