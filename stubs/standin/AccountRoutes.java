@@ -93,8 +93,20 @@ class AccountRoutes {
         return url.contains("//") ? url.substring(url.indexOf("/", url.indexOf("//") + 2)) : url;
     }
 
+    /** The default branch (the login screen's): the seed branch the system property standin.branch names, else the first. */
     JsonObject branch() {
-        return server.data.getAsJsonObject("branch");
+        JsonObject named = branch(System.getProperty("standin.branch", ""));
+        return named != null ? named : server.data.getAsJsonArray("branches").get(0).getAsJsonObject();
+    }
+
+    /** A seed branch by its code, or null. */
+    JsonObject branch(String code) {
+        for (JsonElement branch : server.data.getAsJsonArray("branches")) {
+            if (branch.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return branch.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     JsonObject driver(String phone) {
@@ -172,13 +184,15 @@ class AccountRoutes {
         if (driver == null) {
             throw new StandInServer.Fail(400, "手机号未注册");
         }
-        if (needImage.containsKey(phone)) {
+        boolean bySms = "yes".equals(branch().get("isLoginNeedSMS").getAsString());
+        // the login screen shows no image code where the branch logs in by SMS
+        if (needImage.containsKey(phone) && !bySms) {
             String answer = imageCodes.remove(phone);
             if (answer == null || !answer.equals(call.param("phoneCode"))) {
                 throw new StandInServer.Fail(400, "图片验证码错误");
             }
         }
-        if ("yes".equals(branch().get("isLoginNeedSMS").getAsString())) {
+        if (bySms) {
             checkSms(phone, call.param("phoneCode"));
         }
         String sent = decode(call.param("password"));
@@ -272,7 +286,7 @@ class AccountRoutes {
         return "账号已注销";
     }
 
-    private StandInServer.Raw page(String title, String text) {
+    StandInServer.Raw page(String title, String text) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h2>"
                 + title + "</h2><p>" + text + "</p></body></html>";
         return new StandInServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));

@@ -20,9 +20,16 @@ class GoodsRoutes {
     GoodsRoutes(StandInServer server) throws IOException {
         this.server = server;
         reset();
+        // the goods types under a parent: "goodsBigType" for the top ones, a type's code for its sub-types
         server.route(AccountRoutes.path(HttpPath.search_goods), false, call -> {
+            JsonArray types = new JsonArray();
+            for (JsonElement type : data.getAsJsonArray("goodsTypes")) {
+                if (type.getAsJsonObject().get("parentCode").getAsString().equals(call.param("parentCode"))) {
+                    types.add(type);
+                }
+            }
             JsonObject result = new JsonObject();
-            result.add("records", data.get("goodsTypes"));
+            result.add("records", types);
             return result;
         });
         server.route(AccountRoutes.path(HttpPath.order), false, call -> {

@@ -1,7 +1,7 @@
 /*
  * Plain stand-in of the app's server (see StandInServer): the home tab and the main window — the
  * banners, the freight index, the driver's push messages and their unread count, the newest app
- * version, the fuel page's address — from seed-home.json.
+ * version, the fuel page's address, the 万金油 login — from seed-home.json.
  */
 package standin;
 
@@ -15,6 +15,8 @@ import java.io.IOException;
 class HomeRoutes {
     private final StandInServer server;
     JsonObject data;
+    /** The 万金油 login tickets given out, with the phone each logs in. */
+    private final java.util.Map<String, String> tickets = new java.util.HashMap<>();
 
     HomeRoutes(StandInServer server) throws IOException {
         this.server = server;
@@ -50,10 +52,30 @@ class HomeRoutes {
         });
         server.route(AccountRoutes.path(HttpPath.AppInfoNew), true, call -> data.get("appInfo"));
         server.route(AccountRoutes.path(HttpPath.ZhaoYouH5), false, call -> new com.google.gson.JsonPrimitive(server.baseUrl() + "/pages/privacyAgreementDriver"));
+        // 万金油 (the fuel card service): a one-time login address of its page for the driver named
+        server.route(AccountRoutes.path(HttpPath.WanJinYoulOGIN), false, call -> {
+            JsonObject driver = server.account.driver(call.param("username"));
+            if (driver == null) {
+                throw new StandInServer.Fail(400, "用户不存在");
+            }
+            String ticket = java.util.UUID.randomUUID().toString().replace("-", "");
+            tickets.put(ticket, driver.get("phone").getAsString());
+            JsonObject result = new JsonObject();
+            result.addProperty("loginUrl", server.baseUrl() + "/pages/wanjinyou?ticket=" + ticket);
+            return result;
+        });
+        server.route("/pages/wanjinyou", true, call -> {
+            JsonObject driver = server.account.driver(tickets.remove(call.param("ticket")));
+            if (driver == null) {
+                throw new StandInServer.Fail(400, "登录已失效");
+            }
+            return server.account.page("万金油", driver.get("name").getAsString() + "（" + driver.get("phone").getAsString() + "）已登录，可在此加油。");
+        });
     }
 
     void reset() throws IOException {
         data = StandInServer.seed("seed-home.json");
+        tickets.clear();
     }
 
     private java.util.List<JsonObject> messages(StandInServer.Call call) {

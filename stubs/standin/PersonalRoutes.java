@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 class PersonalRoutes {
-    private static final String[] GIVEN = {"truthGrade", "timeGrade", "addressGrade", "loadGrade", "multipleGrade"};
+    static final String[] GIVEN = {"truthGrade", "timeGrade", "addressGrade", "loadGrade", "multipleGrade"};
     private static final String[] RECEIVED = {"speedGrade", "serviceGrade", "safetyGrade", "lossGrade", "satisfactionGrade"};
     private final StandInServer server;
     JsonObject data;
@@ -128,7 +128,7 @@ class PersonalRoutes {
         return mine;
     }
 
-    private static JsonObject withAverage(JsonObject record, String[] grades, String name) {
+    static JsonObject withAverage(JsonObject record, String[] grades, String name) {
         float sum = 0;
         for (String grade : grades) {
             sum += record.has(grade) ? record.get(grade).getAsFloat() : 0;

@@ -339,11 +339,6 @@ public class StandInServer {
         account.smsValidMillis = millis;
     }
 
-    /** The branch setting that makes login ask for an SMS code. */
-    public synchronized void setLoginNeedSms(boolean need) {
-        account.branch().addProperty("isLoginNeedSMS", need ? "yes" : "no");
-    }
-
     /** Forgets the tokens it issued, as when they expire: the next call gets "21332". */
     public synchronized void expireTokens() {
         tokens.clear();

@@ -1,14 +1,16 @@
 /*
  * Plain stand-in of the app's server (see StandInServer): the vehicle paths — the driver's vehicle
  * sources (routes offered), the area tree, the vehicle dictionaries and field settings, the sample
- * photos and the OCR of certificate photos, vehicles for certification, repair and maintenance
- * applications with their reports, and insurance policies — from seed-vehicles.json.
+ * photos and the OCR of certificate photos, vehicles for certification and binding one by its QR
+ * code, repair and maintenance applications with their reports, and insurance policies — from
+ * seed-vehicles.json.
  */
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lanvalor.ntocc.utils.HttpPath;
 
 import java.awt.Color;
@@ -67,7 +69,9 @@ class VehiclesRoutes {
             return answers.get(call.param("ocrType"));
         });
         server.route(AccountRoutes.path(HttpPath.bus_vehicle), false, this::saveVehicle);
-        server.route(AccountRoutes.path(HttpPath.bus_vehicle) + "/*", false, call -> named(vehicle(call, call.rest)));
+        // a vehicle by its code, whoever owns it (a vehicle's QR code names it)
+        server.route(AccountRoutes.path(HttpPath.bus_vehicle) + "/*", false, call -> named(byCode(call.rest)));
+        server.route(AccountRoutes.path(HttpPath.BindVehicleByQrCode), false, this::bindByQrCode);
         server.route(AccountRoutes.path(HttpPath.VehicleRepairApply), false, call -> "POST".equals(call.method) ? applyRepair(call) : WaybillRoutes.page(mine(call, "repairs"), call));
         server.route(AccountRoutes.path(HttpPath.VehicleRepairApply) + "/*", false, call -> repair(call, call.rest));
         server.route(AccountRoutes.path(HttpPath.VehicleRepairApply_Report), false, this::reportRepair);
@@ -123,7 +127,10 @@ class VehiclesRoutes {
     JsonArray mine(StandInServer.Call call, String list) {
         JsonArray result = new JsonArray();
         for (JsonElement element : data.getAsJsonArray(list)) {
-            if (element.getAsJsonObject().get("driverPhone").getAsString().equals(call.phone)) {
+            JsonObject record = element.getAsJsonObject();
+            // a vehicle is also the driver's once bound to them by its QR code
+            if (record.get("driverPhone").getAsString().equals(call.phone)
+                    || record.has("boundPhones") && record.getAsJsonArray("boundPhones").contains(new JsonPrimitive(call.phone))) {
                 result.add(element);
             }
         }
@@ -205,6 +212,35 @@ class VehiclesRoutes {
 
     JsonObject vehicle(StandInServer.Call call, String code) throws StandInServer.Fail {
         return mineByCode(call, "vehicles", code, "车辆不存在");
+    }
+
+    private JsonObject byCode(String code) throws StandInServer.Fail {
+        for (JsonElement element : data.getAsJsonArray("vehicles")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Fail(400, "车辆不存在");
+    }
+
+    /** Binds a vehicle (by code) to a driver (by code): it is then among the driver's vehicles. */
+    private String bindByQrCode(StandInServer.Call call) throws StandInServer.Fail {
+        JsonObject vehicle = byCode(call.param("vehicleCode"));
+        for (JsonElement element : server.data.getAsJsonArray("drivers")) {
+            JsonObject driver = element.getAsJsonObject();
+            if (driver.get("code").getAsString().equals(call.param("driverCode"))) {
+                JsonPrimitive phone = driver.get("phone").getAsJsonPrimitive();
+                if (!vehicle.has("boundPhones")) {
+                    vehicle.add("boundPhones", new JsonArray());
+                }
+                if (vehicle.get("driverPhone").equals(phone) || vehicle.getAsJsonArray("boundPhones").contains(phone)) {
+                    throw new StandInServer.Fail(400, "您已绑定该车辆");
+                }
+                vehicle.getAsJsonArray("boundPhones").add(phone);
+                return "绑定成功";
+            }
+        }
+        throw new StandInServer.Fail(400, "司机不存在");
     }
 
     private String dictName(String type, String code) {

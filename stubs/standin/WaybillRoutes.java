@@ -1,9 +1,9 @@
 /*
  * Plain stand-in of the app's server (see StandInServer): the driver's waybills — the list by
- * state, taking one by its loading QR code, loading and unloading, dispatch and reassignment,
- * cancelling and urging payment, location reporting — and the waybill pages: a waybill's detail,
- * its other fees, complaints with their handling, evaluations; the dictionaries. From
- * seed-waybill.json.
+ * state, taking one by its loading QR code, loading and unloading (with the identity check its
+ * branch asks for), dispatch and reassignment, cancelling and urging payment, location reporting
+ * — and the waybill pages: a waybill's detail, its other fees, complaints with their handling,
+ * evaluations; the dictionaries. From seed-waybill.json.
  */
 package standin;
 
@@ -79,7 +79,7 @@ class WaybillRoutes {
             if (!waybill.has("comment")) {
                 throw new StandInServer.Fail(400, "暂无评价");
             }
-            return waybill.get("comment");
+            return PersonalRoutes.withAverage(waybill.getAsJsonObject("comment").deepCopy(), PersonalRoutes.GIVEN, "avgShipBasicGrade");
         });
     }
 
@@ -133,11 +133,18 @@ class WaybillRoutes {
     }
 
     private void loadRoutes() {
+        // the identity check before loading is the waybill's branch's setting: 0 none, 1 face, 2 a photo
         server.route(AccountRoutes.path(HttpPath.driververifyIdentityOnOff), false, call -> {
+            JsonObject branch = server.account.branch(call.param("branchCode"));
+            if (branch == null) {
+                throw new StandInServer.Fail(400, "分公司不存在");
+            }
             Map<String, String> result = new LinkedHashMap<>();
-            result.put("toVerifyIdentity", "0");
+            result.put("toVerifyIdentity", branch.get("toVerifyIdentity").getAsString());
             return result;
         });
+        server.route(AccountRoutes.path(HttpPath.driververifyIdentity), false, this::verifyIdentity);
+        server.route(AccountRoutes.path(HttpPath.driververifyIdentityImg), false, this::verifyIdentity);
         server.route(AccountRoutes.path(HttpPath.yundan_zhaung), false, call -> {
             JsonObject waybill = waybill(call, call.param("code"));
             JsonObject detail = waybill.getAsJsonObject("orderDetail");
@@ -236,6 +243,20 @@ class WaybillRoutes {
             result.put("startList", new JsonArray());
             return result;
         });
+    }
+
+    /**
+     * The identity check of a photo (or a face check's best image): a plain stand-in that reads no
+     * photo; it passes a photo uploaded to this server.
+     */
+    private Map<String, String> verifyIdentity(StandInServer.Call call) {
+        String address = call.param("imageUrl");
+        String prefix = server.baseUrl() + "/files/";
+        boolean uploaded = address.startsWith(prefix) && server.files.containsKey(address.substring(prefix.length()));
+        Map<String, String> result = new LinkedHashMap<>();
+        result.put("pass", uploaded ? "1" : "0");
+        result.put("msg", uploaded ? "核验通过" : "照片未上传，请重新拍照");
+        return result;
     }
 
     private static String str(JsonObject object, String key) {

@@ -45,25 +45,38 @@ public class AccountTest extends ServerTest {
         assertFalse(Constant.getToken().isEmpty());
     }
 
-    @Test
-    public void logInWithAnSmsCodeWhereTheBranchAsksForIt() {
-        server.setLoginNeedSms(true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(() -> shown(login.findViewById(R.id.lay_verification_code)));
-        type(login, R.id.et_username, PHONE);
-        type(login, R.id.et_password, PASSWORD);
-        login.findViewById(R.id.check_xieyi).performClick();
-        click(login, R.id.btn_login);
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+    /** Asks the SMS code on the login screen (through the image code) and types it in. */
+    private void smsCode(LoginActivity login) {
         rearm();
         click(login, R.id.txt_verification_code);
         answerImageCode(PHONE);
         waitForToast("验证码已发送");
         type(login, R.id.et_verification_code, server.smsCode(PHONE));
         rearm();
-        click(login, R.id.btn_login);
-        waitFor(login::isFinishing);
-        assertFalse(Constant.getToken().isEmpty());
+    }
+
+    @Test
+    public void theSmsBranchLogsInWithAnSmsCodeAndAWrongPasswordAsksNoImageCode() {
+        System.setProperty("standin.branch", "B004");
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            waitFor(() -> shown(login.findViewById(R.id.lay_verification_code)));
+            type(login, R.id.et_username, PHONE);
+            type(login, R.id.et_password, "wrong-one");
+            login.findViewById(R.id.check_xieyi).performClick();
+            click(login, R.id.btn_login);
+            assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+            smsCode(login);
+            click(login, R.id.btn_login);
+            waitForToast("密码错误");
+            type(login, R.id.et_password, PASSWORD);
+            smsCode(login);
+            click(login, R.id.btn_login);
+            waitFor(login::isFinishing);
+            assertFalse(Constant.getToken().isEmpty());
+        } finally {
+            System.clearProperty("standin.branch");
+        }
     }
 
     @Test

@@ -110,16 +110,18 @@ public class ComplaintEvaluationTest extends ServerTest {
         WayPingJiaActivity form = Robolectric.buildActivity(WayPingJiaActivity.class, new Intent().putExtra("bar", WAYBILL)).setup().get();
         click(form, R.id.tv_nick);
         assertEquals(" 请填写评价内容", ShadowToast.getTextOfLatestToast());
-        ((RatingBar) form.findViewById(R.id.ratingBar_hots)).setRating(3);
+        ((RatingBar) form.findViewById(R.id.ratingBar_hots)).setRating(1);
         type(form, R.id.et_num, "货主装货及时");
         rearm();
         click(form, R.id.tv_nick);
         waitFor(form::isFinishing);
         JsonObject comment = server.comment(WAYBILL);
-        assertEquals(3f, comment.get("truthGrade").getAsFloat(), 0);
+        assertEquals(1f, comment.get("truthGrade").getAsFloat(), 0);
         assertEquals("货主装货及时", comment.get("commentContent").getAsString());
 
         WayLookPingActivity look = Robolectric.buildActivity(WayLookPingActivity.class, new Intent().putExtra("bar", WAYBILL)).setup().get();
         waitFor(() -> "货主装货及时".equals(text(look, R.id.tv_cont)));
+        // the grades given, 1 and four 5s, average 4.2: the bar steps by whole stars
+        assertEquals(4f, ((RatingBar) look.findViewById(R.id.ratingBar_hots)).getRating(), 0);
     }
 }

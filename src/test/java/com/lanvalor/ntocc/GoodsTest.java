@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.lanvalor.ntocc.activity.user.HuoYuanDetailActivity;
 import com.lanvalor.ntocc.activity.user.OftenActivity;
 import com.lanvalor.ntocc.activity.user.OftenDetilActivity;
+import com.lanvalor.ntocc.activity.user.SearchGoodActivity;
 import com.lanvalor.ntocc.activity.user.SearchHYActivity;
 import com.lanvalor.ntocc.goods.SearchHuoYuanActivity;
 
@@ -104,6 +105,19 @@ public class GoodsTest extends ServerTest {
         SearchHuoYuanActivity results = Robolectric.buildActivity(SearchHuoYuanActivity.class, found).setup().get();
         RecyclerView rows = results.findViewById(R.id.lRrcyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aGoodsTypeListsItsSubTypes() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        SearchGoodActivity types = Robolectric.buildActivity(SearchGoodActivity.class).setup().get();
+        RecyclerView top = types.findViewById(R.id.ware_list);
+        waitFor(() -> top.getAdapter().getItemCount() == 3);
+        VehiclesTest.laidOut(types, R.id.ware_list).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.diqu).performClick();
+        android.widget.GridView sub = types.findViewById(R.id.goodsList);
+        waitFor(() -> sub.getAdapter() != null && sub.getAdapter().getCount() == 2);
+        assertEquals("冶金焦", ((android.widget.TextView) sub.getAdapter().getView(0, null, sub).findViewById(R.id.diqu)).getText().toString());
     }
 
     @Test

@@ -26,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab and the main window: banners, notices, the latest goods, messages, certificate notices. */
 public class HomeTest extends ServerTest {
@@ -69,6 +70,18 @@ public class HomeTest extends ServerTest {
         rearm();
         click(main, R.id.more04);
         assertTrue(main.findViewById(R.id.tv_join) != null);
+    }
+
+    @Test
+    public void wanJinYouLoadsTheLoginPageTheServerGives() {
+        deviceAt(37.74, 112.56);
+        MainActivity main = home();
+        rearm();
+        click(main, R.id.icon06);
+        WayWebActivity page = Robolectric.buildActivity(WayWebActivity.class, nextStarted()).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith(server.baseUrl() + "/pages/wanjinyou?ticket="));
+        assertEquals("万金油", text(page, R.id.tv_title));
     }
 
     @Test

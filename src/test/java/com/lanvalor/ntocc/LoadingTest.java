@@ -11,10 +11,15 @@ import com.lanvalor.ntocc.activity.order.WayDiaoDanActivity;
 import com.lanvalor.ntocc.activity.order.WayPaiDanActivity;
 import com.lanvalor.ntocc.activity.order.WaybillActivity;
 import com.lanvalor.ntocc.activity.order.ZhuangHuoActivity;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import static com.lanvalor.ntocc.WaybillPagesTest.text;
 import static org.junit.Assert.assertEquals;
@@ -169,6 +174,37 @@ public class LoadingTest extends ServerTest {
         click(reassign, R.id.sure);
         waitForToast("调单成功");
         assertEquals("王五", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverName").getAsString());
+    }
+
+    private ZhuangHuoActivity loadIn(String code, String branch) {
+        rearm();
+        ZhuangHuoActivity form = Robolectric.buildActivity(ZhuangHuoActivity.class, new Intent().putExtra("bar", code).putExtra("biao", "0")
+                .putExtra("danwei", "1").putExtra("branchCode", branch).putExtra("shippingNoteNumber", "SN" + code.substring(2))).setup().get();
+        type(form, R.id.et_num, "30");
+        type(form, R.id.et_dun, "30");
+        click(form, R.id.tv_nick);
+        return form;
+    }
+
+    @Test
+    public void theBranchsIdentityCheckStopsWithoutAFaceLicenceOrChecksAPhotoThenLoads() throws Exception {
+        logInOk("13800000003", PASSWORD);
+        deviceAt(37.74, 112.56);
+        loadIn("OD20261206004", "B002");
+        waitForToast("未配置活体检测,请联系管理员关闭核验或开启活体检测功能！");
+        assertEquals("1", server.waybill("OD20261206004").getAsJsonObject("orderDetail").get("status").getAsString());
+
+        ZhuangHuoActivity form = loadIn("OD20261206005", "B003");
+        waitForToast("请先进行身份验证");
+        Intent camera = nextStarted();
+        while (!camera.getComponent().getClassName().equals(ImageGridActivity.class.getName())) {
+            camera = nextStarted();
+        }
+        ArrayList<ImageItem> taken = new ArrayList<>();
+        taken.add(new ImageItem(VehiclesTest.photo()));
+        shadowOf(form).receiveResult(camera, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, taken));
+        waitForToast("装货成功");
+        assertEquals("2", server.waybill("OD20261206005").getAsJsonObject("orderDetail").get("status").getAsString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lanvalor.ntocc.activity.SweepQrcodeAddCarActivity;
 import com.lanvalor.ntocc.activity.order.ZhuangHuoActivity;
+import com.lanvalor.ntocc.activity.user.TeamAdminActivity;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Taking an order and loading it by the QR code of its goods, from a picked image. */
+/** Taking an order and loading it by the QR code of its goods, and binding a vehicle by its QR code, from a picked image. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrLoadingTest extends ServerTest {
 
@@ -78,6 +80,19 @@ public class QrLoadingTest extends ServerTest {
         click(form, R.id.tv_nick);
         waitForToast("装货成功");
         assertEquals("2", server.waybill("O20261210003").getAsJsonObject("orderDetail").get("status").getAsString());
+    }
+
+    @Test
+    public void aVehicleCodeBindsAnotherOwnersVehicleToTheDriver() throws Exception {
+        logInOk("13800000004", PASSWORD);
+        SweepQrcodeAddCarActivity scanner = Robolectric.buildActivity(SweepQrcodeAddCarActivity.class).setup().get();
+        pick(scanner, image("{\"type\":\"vehicleQrCode\",\"code\":\"V0003\"}"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog(), R.id.ok_tv3);
+        waitForToast("绑定成功");
+        TeamAdminActivity vehicles = Robolectric.buildActivity(TeamAdminActivity.class).setup().get();
+        android.view.View row = DriversTest.listed(vehicles, 1).getChildAt(1);
+        assertEquals("车辆牌照号：冀B33333", ((android.widget.TextView) row.findViewById(R.id.nick)).getText().toString());
     }
 
     @Test
