@@ -216,7 +216,7 @@ class AccountRoutes {
         return result;
     }
 
-    /** The driver's data as me_center gives it: the stored record without the password. */
+    /** The driver's data as me_center gives it: the stored record without the password, with its certificate notices. */
     private JsonObject me(String phone) throws StandInServer.Fail {
         JsonObject driver = driver(phone);
         if (driver == null) {
@@ -224,6 +224,7 @@ class AccountRoutes {
         }
         JsonObject result = driver.deepCopy();
         result.remove("password");
+        server.drivers.notices(result);
         return result;
     }
 

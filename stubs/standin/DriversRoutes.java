@@ -251,7 +251,46 @@ class DriversRoutes {
                 info.add(entry.getKey(), entry.getValue());
             }
         }
+        info.addProperty("overDueType", overDue(phone));
         return info;
+    }
+
+    /** Whether a certificate's validity date (yyyy-MM-dd) is before today. */
+    static boolean expired(JsonObject record, String key) {
+        String date = record.has(key) ? record.get(key).getAsString() : "";
+        return date.matches("\\d{4}-\\d{2}-\\d{2}") && LocalDate.parse(date).isBefore(LocalDate.now());
+    }
+
+    /** A driver's expired certificates as overDueType names them: "idCard", "driver", "work", comma separated. */
+    private String overDue(String phone) {
+        JsonObject profile = data.getAsJsonObject("profiles").getAsJsonObject(phone);
+        java.util.List<String> due = new java.util.ArrayList<>();
+        String[][] kinds = {{"idCard", "idCardDueDate"}, {"driver", "driverLicenseDueDate"}, {"work", "workLicenseDueDate"}};
+        for (String[] kind : kinds) {
+            if (profile != null && expired(profile, kind[1])) {
+                due.add(kind[0]);
+            }
+        }
+        return String.join(",", due);
+    }
+
+    /** The notices me_center gives: the driver's expired certificates, and for a captain whether the fleet has expired ones. */
+    void notices(JsonObject me) {
+        me.addProperty("overDueType", overDue(me.get("phone").getAsString()));
+        int drivers = 0;
+        int vehicles = 0;
+        if ("1".equals(me.get("driverType").getAsString())) {
+            for (JsonElement each : fleetDrivers(me.get("code").getAsString(), "")) {
+                drivers |= each.getAsJsonObject().get("driverCertificateHasDue").getAsInt();
+            }
+            StandInServer.Call call = new StandInServer.Call();
+            call.phone = me.get("phone").getAsString();
+            for (JsonElement each : server.vehicles.mine(call, "vehicles")) {
+                vehicles |= expired(each.getAsJsonObject(), "vehicleLicenseDueDate") ? 1 : 0;
+            }
+        }
+        me.addProperty("teamDriverCertificateHasDue", drivers);
+        me.addProperty("teamVehicleCertificateHasDue", vehicles);
     }
 
     /** The certification form (a driver's, a fleet driver's or a fleet's): kept, and it waits for review. */
@@ -328,7 +367,7 @@ class DriversRoutes {
         row.add("headImg", account.get("headImg"));
         row.addProperty("authStatusExt", account.get("authStatus").getAsInt());
         row.addProperty("avgBasicGrade", 4.5);
-        row.addProperty("driverCertificateHasDue", 0);
+        row.addProperty("driverCertificateHasDue", overDue(account.get("phone").getAsString()).isEmpty() ? 0 : 1);
         row.addProperty("vehicleClassificationName", "重型半挂牵引车");
         row.addProperty("vehicleLoadStatusName", "空车");
         row.addProperty("vehicleLoadWeightName", "32吨");
@@ -420,6 +459,7 @@ class DriversRoutes {
             vehicle.addProperty("bindStatusName", driverName.isEmpty() ? "" : "已绑定司机");
             vehicle.addProperty("driverName", driverName);
             vehicle.addProperty("driverPhone", driverPhone);
+            vehicle.addProperty("vehicleCertificateHasDue", expired(vehicle, "vehicleLicenseDueDate") ? 1 : 0);
             if (!vehicle.has("vehicleCode")) {
                 vehicle.addProperty("vehicleCode", "");
             }

@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.lanvalor.ntocc.utils.HttpPath;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 class GoodsRoutes {
     private final StandInServer server;
@@ -126,12 +128,34 @@ class GoodsRoutes {
         throw new StandInServer.Fail(400, "货源不存在");
     }
 
+    /**
+     * Lowers what is left of a source by what is taken: the cars asked for (one when none are
+     * named) where the source counts cars, and their weight (per car as sent, or the source's
+     * weight per car).
+     */
+    private static void lower(JsonObject order, StandInServer.Call call) throws StandInServer.Fail {
+        int cars = call.param("coalNumber").isEmpty() ? 1 : Integer.parseInt(call.param("coalNumber"));
+        int total = order.get("coalNumber").getAsInt();
+        String perCar = call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight");
+        BigDecimal each = !perCar.isEmpty() ? new BigDecimal(perCar)
+                : total > 0 ? new BigDecimal(order.get("weight").getAsString()).divide(BigDecimal.valueOf(total), 2, RoundingMode.HALF_UP) : BigDecimal.ZERO;
+        BigDecimal left = new BigDecimal(order.get("lastWeight").getAsString()).subtract(each.multiply(BigDecimal.valueOf(cars)));
+        if (left.signum() < 0 || total > 0 && order.get("notReceivedCount").getAsInt() < cars) {
+            throw new StandInServer.Fail(400, "货源剩余量不足");
+        }
+        order.addProperty("lastWeight", left.stripTrailingZeros().toPlainString());
+        if (total > 0) {
+            order.addProperty("notReceivedCount", String.valueOf(order.get("notReceivedCount").getAsInt() - cars));
+        }
+    }
+
     /** Takes an order: a waybill to load for the driver, or to dispatch for a team captain. */
     private String take(StandInServer.Call call, boolean forMe) throws StandInServer.Fail {
         JsonObject order = mainOrder(call.param("mainOrderCode"));
         if (order.get("isQuote").getAsInt() == 1) {
             throw new StandInServer.Fail(400, "该货源需要报价承运");
         }
+        lower(order, call);
         JsonObject driver = server.driver(call.phone);
         JsonObject waybill = new JsonObject();
         waybill.addProperty("driverPhone", call.phone);

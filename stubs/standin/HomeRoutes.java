@@ -50,7 +50,12 @@ class HomeRoutes {
             }
             return WaybillRoutes.page(mine, call);
         });
-        server.route(AccountRoutes.path(HttpPath.AppInfoNew), true, call -> data.get("appInfo"));
+        // the newest build, the one the distribution stand-in serves under its path on this server
+        server.route(AccountRoutes.path(HttpPath.AppInfoNew), true, call -> {
+            JsonObject info = data.getAsJsonObject("appInfo").deepCopy();
+            info.addProperty("link", server.baseUrl() + info.get("link").getAsString());
+            return info;
+        });
         server.route(AccountRoutes.path(HttpPath.ZhaoYouH5), false, call -> new com.google.gson.JsonPrimitive(server.baseUrl() + "/pages/privacyAgreementDriver"));
         // 万金油 (the fuel card service): a one-time login address of its page for the driver named
         server.route(AccountRoutes.path(HttpPath.WanJinYoulOGIN), false, call -> {

@@ -1,8 +1,9 @@
 /*
  * Plain stand-in of the app's server (see StandInServer): the money pages — bank cards with the
  * bank and branch searches, the settled waybills of the freight
- * statistics, transaction records, contracts and their signing, oil balances and records, the
- * invoices to confirm with their contract links, the tax verifications — from seed-money.json.
+ * statistics, transaction records, contracts and their signing, oil balances (with their payment
+ * QR images) and records, the invoices to confirm with their contract links, the tax
+ * verifications — from seed-money.json.
  * Its seed also gives the drivers their payment and tax settings (me_center's taxPlatform,
  * taxVerifyNote, driverVerifyList) and adds its settled waybill and the card type dictionary to
  * the waybill data.
@@ -12,11 +13,18 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.lanvalor.ntocc.utils.HttpPath;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 class MoneyRoutes {
     private final StandInServer server;
@@ -113,6 +121,7 @@ class MoneyRoutes {
             JsonArray cards = new JsonArray();
             for (JsonElement card : mine("oilCards", call)) {
                 cards.add(withBase(card.getAsJsonObject()));
+                oilQr(card.getAsJsonObject());
             }
             return cards;
         });
@@ -215,6 +224,36 @@ class MoneyRoutes {
             }
         }
         return result;
+    }
+
+    /**
+     * The payment QR image of an oil card that has one, kept with the uploads under its address's
+     * name: it names the driver's oil balance at the branch, which a gas station scans.
+     */
+    private void oilQr(JsonObject card) throws Exception {
+        String address = card.get("driverOliQrCode").getAsString();
+        String id = address.substring(address.lastIndexOf('/') + 1);
+        if (address.isEmpty() || server.files.containsKey(id)) {
+            return;
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("type", "driverOilQrCode");
+        for (JsonElement branch : server.data.getAsJsonArray("branches")) {
+            if (branch.getAsJsonObject().get("name").equals(card.get("branchName"))) {
+                code.add("branchCode", branch.getAsJsonObject().get("code"));
+            }
+        }
+        code.add("driverPhone", card.get("owner"));
+        BitMatrix matrix = new QRCodeWriter().encode(code.toString(), BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        server.files.put(id, out.toByteArray());
     }
 
     /** A copy with "$base" in its addresses replaced by the server's base URL. */

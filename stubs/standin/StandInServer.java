@@ -121,6 +121,9 @@ public class StandInServer {
         if (shared == null) {
             shared = new StandInServer(0);
         }
+        // the properties are the JVM's: a server of another Robolectric sandbox may have set them since
+        System.setProperty("ntocc.baseUrl", shared.baseUrl());
+        System.setProperty("ntocc.distributionUrl", shared.baseUrl() + "/distribution");
         return shared;
     }
 

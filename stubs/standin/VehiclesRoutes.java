@@ -1,9 +1,9 @@
 /*
  * Plain stand-in of the app's server (see StandInServer): the vehicle paths — the driver's vehicle
  * sources (routes offered), the area tree, the vehicle dictionaries and field settings, the sample
- * photos and the OCR of certificate photos, vehicles for certification and binding one by its QR
- * code, repair and maintenance applications with their reports, and insurance policies — from
- * seed-vehicles.json.
+ * photos and the OCR of certificate and bank card photos, vehicles for certification and binding
+ * one by its QR code, repair and maintenance applications with their reports, and insurance
+ * policies — from seed-vehicles.json.
  */
 package standin;
 

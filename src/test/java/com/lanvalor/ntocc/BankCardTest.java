@@ -113,6 +113,15 @@ public class BankCardTest extends ServerTest {
     }
 
     @Test
+    public void aCardPhotoFillsInTheCardNumber() throws Exception {
+        logInOk(PHONE, PASSWORD);
+        AddCardDetailActivity form = Robolectric.buildActivity(AddCardDetailActivity.class).setup().get();
+        click(form, R.id.shibie);
+        VehiclesTest.pickPhoto(form, AddCardDetailActivity.REQUEST_CODE_SELECT);
+        waitFor(() -> "6217000010012345678".equals(text(form, R.id.idcard_num)));
+    }
+
+    @Test
     public void bindTheCardThenUnbindIt() {
         logInOk(PHONE, PASSWORD);
         AddCardActivity cards = Robolectric.buildActivity(AddCardActivity.class).setup().get();

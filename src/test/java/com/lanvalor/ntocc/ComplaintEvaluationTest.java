@@ -41,6 +41,15 @@ public class ComplaintEvaluationTest extends ServerTest {
     }
 
     @Test
+    public void aHandledComplaintAsksWhetherTheHandlingSatisfies() {
+        logInOk(PHONE, PASSWORD);
+        WayPingDetailActivity handled = Robolectric.buildActivity(WayPingDetailActivity.class,
+                new Intent().putExtra("bar", "AB20261206001")).setup().get();
+        waitFor(() -> "已处理".equals(text(handled, R.id.tv_status)));
+        assertTrue(shown(handled.findViewById(R.id.lay_go_manyi)) && shown(handled.findViewById(R.id.et_chulimanyi)));
+    }
+
+    @Test
     public void fileAComplaintThenItIsListedAndItsHandlingRated() {
         TousuActivity form = complaintForm();
         click(form, R.id.pickerview_submit);

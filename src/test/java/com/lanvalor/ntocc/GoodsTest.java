@@ -167,6 +167,9 @@ public class GoodsTest extends ServerTest {
                     && "1".equals(waybill.getAsJsonObject("orderDetail").get("status").getAsString());
         }
         assertTrue(taken);
+        HuoYuanDetailActivity again = Robolectric.buildActivity(HuoYuanDetailActivity.class,
+                new Intent().putExtra("code", "O20261210003")).setup().get();
+        waitFor(() -> "390吨".equals(WaybillPagesTest.text(again, R.id.dun)));
     }
 
     @Test

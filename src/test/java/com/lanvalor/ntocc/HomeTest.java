@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lanvalor.ntocc.activity.user.DriverAdminActivity;
-import com.lanvalor.ntocc.activity.user.DriverOneActivity;
+import com.lanvalor.ntocc.activity.user.TeamDriverActivity;
 import com.lanvalor.ntocc.activity.user.TeamAdminActivity;
 import com.lanvalor.ntocc.activity.NotificationMessageActivity;
 import com.lanvalor.ntocc.activity.order.WayWebActivity;
@@ -114,29 +114,39 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void eachNoticeRowShowsForItsExpiryOpensItsRenewalAndCloses() {
-        server.driver(PHONE).addProperty("overDueType", "driver");
-        server.driver(PHONE).addProperty("teamVehicleCertificateHasDue", 1);
-        MainActivity main = home();
-        waitFor(() -> shown(main.findViewById(R.id.lay_daoqi)));
-        assertFalse(shown(main.findViewById(R.id.lay_daoqi2)));
-        assertTrue(shown(main.findViewById(R.id.lay_daoqi3)));
-        assertEquals(DriverOneActivity.class.getName(), opened(main, R.id.img_gengxin));
-        assertEquals(DriverAdminActivity.class.getName(), opened(main, R.id.img_gengxin2));
-        assertEquals(TeamAdminActivity.class.getName(), opened(main, R.id.img_gengxin3));
+    public void expiredCertificatesShowTheirNoticeRowsWhichOpenTheirRenewalAndClose() {
+        // the fleet driver's driving licence has expired
+        logInOk("13800000003", PASSWORD);
         rearm();
-        click(main, R.id.img_close);
-        assertFalse(shown(main.findViewById(R.id.lay_daoqi)));
-        assertTrue(shown(main.findViewById(R.id.lay_daoqi3)));
+        MainActivity driver = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(driver.findViewById(R.id.lay_daoqi)));
+        assertFalse(shown(driver.findViewById(R.id.lay_daoqi2)) || shown(driver.findViewById(R.id.lay_daoqi3)));
+        assertEquals(TeamDriverActivity.class.getName(), opened(driver, R.id.img_gengxin));
+        // so has their captain's fleet, and one of its vehicles' licence
+        logInOk("13800000002", PASSWORD);
+        rearm();
+        MainActivity captain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(captain.findViewById(R.id.lay_daoqi2)) && shown(captain.findViewById(R.id.lay_daoqi3)));
+        assertFalse(shown(captain.findViewById(R.id.lay_daoqi)));
+        assertEquals(DriverAdminActivity.class.getName(), opened(captain, R.id.img_gengxin2));
+        assertEquals(TeamAdminActivity.class.getName(), opened(captain, R.id.img_gengxin3));
+        rearm();
+        click(captain, R.id.img_close2);
+        assertFalse(shown(captain.findViewById(R.id.lay_daoqi2)));
+        assertTrue(shown(captain.findViewById(R.id.lay_daoqi3)));
     }
 
     @Test
-    public void aNewerVersionIsOfferedAndTheSameOneIsNot() {
+    public void theNewerBuildTheStandInServesIsOfferedAndTheSameOneIsNot() {
+        MainActivity main = home();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MyDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog(), R.id.ok_tv3);
+        assertEquals(server.baseUrl() + "/distribution/download/ntocc-driver-1.1.apk", nextStarted().getDataString());
+        ShadowDialog.reset();
+        server.offerVersion("1.0");
         MainActivity same = home();
         assertNull(ShadowDialog.getLatestDialog() instanceof MyDialog ? ShadowDialog.getLatestDialog() : null);
-        server.offerVersion("9.9");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MyDialog && ShadowDialog.getLatestDialog().isShowing());
+        main.finish();
         same.finish();
     }
 

@@ -2,10 +2,12 @@ package com.lanvalor.ntocc;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lanvalor.ntocc.activity.OnlineOilAasActivity;
 import com.lanvalor.ntocc.activity.UserSearchTeansactionRecordsNewActivity;
@@ -15,8 +17,11 @@ import com.lanvalor.ntocc.activity.user.FreightActivity;
 import com.lanvalor.ntocc.activity.user.OilActivity;
 import com.lanvalor.ntocc.activity.user.OilDetailActivity;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.lanvalor.ntocc.BankCardTest.laidOut;
@@ -103,12 +108,15 @@ public class MoneyPagesTest extends ServerTest {
     }
 
     @Test
-    public void fuelShowsTheBalancesAndTheRecords() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fuelShowsTheBalancesWithTheirPaymentQrCodeAndTheRecords() {
         logInOk(PHONE, PASSWORD);
         OnlineOilAasActivity balances = Robolectric.buildActivity(OnlineOilAasActivity.class).setup().get();
         waitFor(() -> rows(balances, R.id.recyclerView) == 2);
         RecyclerView cards = laidOut(balances, R.id.recyclerView);
-        assertTrue(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView5) != null);
+        ImageView qr = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView5);
+        waitFor(() -> qr.getDrawable() instanceof BitmapDrawable && "{\"type\":\"driverOilQrCode\",\"branchCode\":\"B001\",\"driverPhone\":\"13800000001\"}"
+                .equals(QRCodeDecoder.syncDecodeQRCode(((BitmapDrawable) qr.getDrawable()).getBitmap())));
         shadowOf(balances).clickMenuItem(1);
         Intent opened = nextStarted();
         assertEquals(OilActivity.class.getName(), opened.getComponent().getClassName());

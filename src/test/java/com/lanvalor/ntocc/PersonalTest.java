@@ -94,6 +94,7 @@ public class PersonalTest extends ServerTest {
     public void eachUpdateChannelSaysWhenTheVersionIsTheNewest() {
         server.updateThroughDistribution(true);
         server.newestBuild("1.0");
+        server.offerVersion("1.0");
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         waitFor(() -> "已为最新版本".equals(text(about, R.id.txt_check_vision)));
         click(about, R.id.lay_check);
@@ -106,7 +107,7 @@ public class PersonalTest extends ServerTest {
         server.offerVersion("9.9");
         rearm();
         click(about, R.id.lay_check);
-        assertEquals("修复已知问题", shadowOf(updateDialog()).getMessage().toString());
+        assertEquals("1. 新增我的评价\n2. 修复已知问题", shadowOf(updateDialog()).getMessage().toString());
     }
 
     @Test
@@ -230,7 +231,8 @@ public class PersonalTest extends ServerTest {
         logInOk("13800000003", PASSWORD);
         MainActivity member = personalTab();
         waitFor(() -> shown(member.findViewById(R.id.lay_qrcv)) && !shown(member.findViewById(R.id.ll_join))
-                && !shown(member.findViewById(R.id.driver_admin)));
+                && !shown(member.findViewById(R.id.driver_admin)) && shown(member.findViewById(R.id.lay_bank_new))
+                && shown(member.findViewById(R.id.lay_jiaoyi_jilv)));
         assertEquals("SweepQrcodeAddCarActivity", opened(member, R.id.lay_qrcv));
         assertEquals("TeamDriverActivity", opened(member, R.id.driver_renzheng));
     }
@@ -297,13 +299,13 @@ public class PersonalTest extends ServerTest {
         assertEquals("提现协议签约", sign.getStringExtra("title"));
         assertTrue(sign.getStringExtra("tupian").endsWith("/pages/withdraw-sign"));
 
-        server.driver(PHONE).addProperty("paymentType", "mybank");
+        logInOk("13800000004", PASSWORD);
         MainActivity mybank = personalTab();
         waitFor(() -> "待授权".equals(text(mybank, R.id.txt_miamyan)) && !shown(mybank.findViewById(R.id.lay_tixian_xieyi)));
         rearm();
         click(mybank, R.id.ll_miamyan);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("免验授权", nextStarted().getStringExtra("title"));
-        assertEquals(1, server.driver(PHONE).get("merchSign").getAsInt());
+        assertEquals(1, server.driver("13800000004").get("merchSign").getAsInt());
     }
 }
