@@ -121,6 +121,9 @@ public class StandInServer {
         if (shared == null) {
             shared = new StandInServer(0);
         }
+        // the properties are the JVM's: a server of another Robolectric sandbox may have set them since
+        System.setProperty("ntocc.baseUrl", shared.baseUrl());
+        System.setProperty("ntocc.distributionUrl", shared.baseUrl() + "/distribution");
         return shared;
     }
 
@@ -337,11 +340,6 @@ public class StandInServer {
     /** How long an SMS code holds. */
     public synchronized void setSmsValidMillis(long millis) {
         account.smsValidMillis = millis;
-    }
-
-    /** The branch setting that makes login ask for an SMS code. */
-    public synchronized void setLoginNeedSms(boolean need) {
-        account.branch().addProperty("isLoginNeedSMS", need ? "yes" : "no");
     }
 
     /** Forgets the tokens it issued, as when they expire: the next call gets "21332". */

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.lanvalor.ntocc.activity.user.HuoYuanDetailActivity;
 import com.lanvalor.ntocc.activity.user.OftenActivity;
 import com.lanvalor.ntocc.activity.user.OftenDetilActivity;
+import com.lanvalor.ntocc.activity.user.SearchGoodActivity;
 import com.lanvalor.ntocc.activity.user.SearchHYActivity;
 import com.lanvalor.ntocc.goods.SearchHuoYuanActivity;
 
@@ -107,6 +108,19 @@ public class GoodsTest extends ServerTest {
     }
 
     @Test
+    public void aGoodsTypeListsItsSubTypes() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        SearchGoodActivity types = Robolectric.buildActivity(SearchGoodActivity.class).setup().get();
+        RecyclerView top = types.findViewById(R.id.ware_list);
+        waitFor(() -> top.getAdapter().getItemCount() == 3);
+        VehiclesTest.laidOut(types, R.id.ware_list).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.diqu).performClick();
+        android.widget.GridView sub = types.findViewById(R.id.goodsList);
+        waitFor(() -> sub.getAdapter() != null && sub.getAdapter().getCount() == 2);
+        assertEquals("冶金焦", ((android.widget.TextView) sub.getAdapter().getView(0, null, sub).findViewById(R.id.diqu)).getText().toString());
+    }
+
+    @Test
     public void addAFrequentRouteThenListItsGoods() {
         logInOk(PHONE, PASSWORD);
         rearm();
@@ -153,6 +167,9 @@ public class GoodsTest extends ServerTest {
                     && "1".equals(waybill.getAsJsonObject("orderDetail").get("status").getAsString());
         }
         assertTrue(taken);
+        HuoYuanDetailActivity again = Robolectric.buildActivity(HuoYuanDetailActivity.class,
+                new Intent().putExtra("code", "O20261210003")).setup().get();
+        waitFor(() -> "390吨".equals(WaybillPagesTest.text(again, R.id.dun)));
     }
 
     @Test
