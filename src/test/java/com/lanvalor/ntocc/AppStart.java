@@ -110,6 +110,8 @@ public class AppStart extends AppTest {
                 continue;
             }
             tap = tap.trim();
+            // a second or so passes on the device before the user's next step
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             rearm();
             if (tap.equals("!expire-tokens")) {
                 server.expireTokens();
