@@ -213,7 +213,7 @@ public class AppStart extends AppTest {
     /** The first shown view that shows the text (a tab's title, an action bar item, a row's label). */
     private View withText(String text) {
         for (View root : roots()) {
-            View found = find(root, text);
+            View found = first(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
             if (found != null) {
                 return found;
             }
@@ -221,17 +221,18 @@ public class AppStart extends AppTest {
         throw new IllegalArgumentException("no text '" + text + "' on " + front.getClass().getSimpleName());
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view, in the order of the screen, that the test accepts. */
+    private static View first(View view, java.util.function.Predicate<View> test) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = first(group.getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
@@ -253,31 +254,12 @@ public class AppStart extends AppTest {
     /** The first shown list (with the id, or any) on the topmost root that shows one. */
     private View list(int id) {
         for (View root : roots()) {
-            View list = firstList(root, id);
+            View list = first(root, v -> (v instanceof AdapterView || v instanceof RecyclerView) && (id == 0 || v.getId() == id));
             if (list != null) {
                 return list;
             }
         }
         throw new IllegalArgumentException("no list on " + front.getClass().getSimpleName());
-    }
-
-    private static View firstList(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if ((view instanceof AdapterView || view instanceof RecyclerView) && (id == 0 || view.getId() == id)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = firstList(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A tap on the nth row of the list that has a size (a list's empty header is none), scrolled into view. */
