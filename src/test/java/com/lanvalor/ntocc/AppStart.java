@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -17,15 +19,24 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInServer;
 
@@ -73,7 +84,7 @@ public class AppStart extends AppTest {
     /** The open screens, the one in front last. */
     private final List<Screen> stack = new ArrayList<>();
     private StandInServer server;
-    private String lastToast;
+    private int toastsPrinted;
 
     /** An open screen: its controller, the intent that started it, who started it and for what request. */
     private static final class Screen {
@@ -110,8 +121,13 @@ public class AppStart extends AppTest {
                 continue;
             }
             tap = tap.trim();
-            // a second or so passes on the device before the user's next step
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // a second or so passes on the device before the user's next step; the user waits
+            // for what the app is still doing and for a screen it has just opened
+            pass(Duration.ofSeconds(1));
+            waitForApp();
+            if (shadowOf(front).peekNextStartedActivityForResult() != null || front.isFinishing()) {
+                follow(true);
+            }
             rearm();
             if (tap.equals("!expire-tokens")) {
                 server.expireTokens();
@@ -134,9 +150,15 @@ public class AppStart extends AppTest {
             } else if (tap.startsWith("~")) {
                 View view = withText(tap.substring(1));
                 finger(clickable(view));
-            } else if (tap.startsWith("row=")) {
-                String[] at = tap.substring(4).split("@");
-                row(list(at.length > 1 ? id(at[1]) : 0), Integer.parseInt(at[0]));
+            } else if (tap.startsWith("row=") || tap.startsWith("swipe=")) {
+                String[] at = tap.substring(tap.indexOf('=') + 1).split("@");
+                View list = list(at.length > 1 ? id(at[1]) : 0);
+                View row = row(list, Integer.parseInt(at[0]));
+                if (tap.startsWith("row=")) {
+                    finger(row);
+                } else {
+                    swipe(list, row);
+                }
             } else {
                 String text = tap.contains("=") ? tap.substring(tap.indexOf('=') + 1) : null;
                 tap = text == null ? tap : tap.substring(0, tap.indexOf('='));
@@ -147,6 +169,8 @@ public class AppStart extends AppTest {
                 }
                 if (view instanceof NumberPicker && text != null) {
                     wheel((NumberPicker) view, text);
+                } else if (view instanceof RatingBar && text != null) {
+                    rate((RatingBar) view, Float.parseFloat(text));
                 } else if (text != null) {
                     ((TextView) view).setText(fill(text));
                     continue;
@@ -155,16 +179,32 @@ public class AppStart extends AppTest {
                 }
             }
             // the server answers on its own threads; the screen in front shows its answer
-            for (int i = 0; i < 10; i++) {
-                Thread.sleep(50);
-                idle();
-            }
+            waitForApp();
             follow(true);
-            String toast = ShadowToast.getTextOfLatestToast();
-            if (toast != null && !toast.equals(lastToast)) {
-                System.out.println("toast " + toast);
-                lastToast = toast;
+            List<Toast> toasts = shadowOf(front.getApplication()).getShownToasts();
+            for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+                System.out.println("toast " + ReflectionHelpers.getField(shadowOf(toasts.get(toastsPrinted)), "text"));
             }
+        }
+    }
+
+    /**
+     * Lets the app finish what it is doing, as a user waits (at most ten seconds): while a request
+     * is open or a loading dialog (a spinning progress bar) shows, the device runs on.
+     */
+    private void waitForApp() throws InterruptedException {
+        okhttp3.Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 200; i++) {
+            idle();
+            boolean loading = false;
+            for (View root : roots()) {
+                loading |= root != front.getWindow().getDecorView()
+                        && first(root, v -> v instanceof ProgressBar && ((ProgressBar) v).isIndeterminate()) != null;
+            }
+            if (requests.runningCallsCount() + requests.queuedCallsCount() == 0 && !loading) {
+                return;
+            }
+            Thread.sleep(50);
         }
     }
 
@@ -172,17 +212,32 @@ public class AppStart extends AppTest {
         return front.getResources().getIdentifier(name, "id", front.getPackageName());
     }
 
-    /** The roots the user sees, the one on top first: the showing dialogs, newest first, then the screen. */
+    /**
+     * The roots the user sees, the one on top first: the front screen's popup window and its
+     * showing dialogs, newest first, then the screen (windows of screens behind are covered).
+     */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(front.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && screenOf(popup.getContentView().getContext()) == front) {
+            roots.add(popup.getContentView().getRootView());
+        }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            if (dialogs.get(i).isShowing() && screenOf(dialogs.get(i).getContext()) == front) {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
         roots.add(front.getWindow().getDecorView());
         return roots;
+    }
+
+    /** The screen a window's context belongs to. */
+    private static Context screenOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /** The nth shown view with the id, on the topmost root that shows one. */
@@ -251,10 +306,15 @@ public class AppStart extends AppTest {
         return view;
     }
 
-    /** The first shown list (with the id, or any) on the topmost root that shows one. */
+    /**
+     * The first shown list (with the id, or any) on the topmost root that shows one: one within
+     * the screen's bounds first (a pager's other pages are beside it), else one to scroll to.
+     */
     private View list(int id) {
         for (View root : roots()) {
-            View list = first(root, v -> (v instanceof AdapterView || v instanceof RecyclerView) && (id == 0 || v.getId() == id));
+            View list = first(root, v -> (v instanceof AdapterView || v instanceof RecyclerView) && (id == 0 || v.getId() == id)
+                    && v.getGlobalVisibleRect(new Rect()));
+            list = list != null ? list : first(root, v -> (v instanceof AdapterView || v instanceof RecyclerView) && (id == 0 || v.getId() == id));
             if (list != null) {
                 return list;
             }
@@ -262,18 +322,24 @@ public class AppStart extends AppTest {
         throw new IllegalArgumentException("no list on " + front.getClass().getSimpleName());
     }
 
-    /** A tap on the nth row of the list that has a size (a list's empty header is none), scrolled into view. */
-    private void row(View list, int nth) {
+    /**
+     * The nth row the user sees in the list, scrolled into view: rows without a size (a list's
+     * empty header) and an LRecyclerView's refresh header and load-more footer are not counted.
+     */
+    private View row(View list, int nth) {
         if (list instanceof AdapterView) {
             AdapterView<?> rows = (AdapterView<?>) list;
             rows.setSelection(nth);
             settle();
-            finger(rows.getChildAt(nth - rows.getFirstVisiblePosition()));
-            return;
+            return rows.getChildAt(nth - rows.getFirstVisiblePosition());
         }
         RecyclerView rows = (RecyclerView) list;
         int count = 0;
-        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+        int size = rows.getAdapter().getItemCount();
+        for (int position = 0; position < size; position++) {
+            if (rows instanceof LRecyclerView && (position == 0 || position == size - 1)) {
+                continue;
+            }
             RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
             if (holder == null) {
                 rows.scrollToPosition(position);
@@ -281,23 +347,38 @@ public class AppStart extends AppTest {
                 holder = rows.findViewHolderForAdapterPosition(position);
             }
             if (holder != null && holder.itemView.getHeight() > 0 && count++ == nth) {
-                finger(holder.itemView);
-                return;
+                return holder.itemView;
             }
         }
         throw new IllegalArgumentException("no row " + nth + " on " + front.getClass().getSimpleName());
     }
 
     /** Lays out what changed (the host draws a frame). */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    private void settle() {
+        pass(Duration.ofMillis(20));
+    }
+
+    /** Device time passes, and the host draws a frame of the windows in front every tenth of a second (scrolls and pages move on). */
+    private void pass(Duration time) {
+        for (long left = time.toMillis(); left > 0; left -= 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 100)));
+            View root = front.getWindow().getDecorView();
+            Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888));
+            List<View> windows = roots();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                windows.get(i).draw(frame);
+            }
+        }
     }
 
     /**
      * A finger's tap on the view. In a list it goes through the list, as the list's item touch
      * listeners see it: a row that takes no click of its own is the list's item click.
      */
-    private static void finger(View view) {
+    private void finger(View view) {
+        // a view scrolled out of sight (a strip of buttons, a form) is swiped into view first
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
             View parent = (View) v.getParent();
             if (parent instanceof AdapterView) {
@@ -328,6 +409,27 @@ public class AppStart extends AppTest {
         view.dispatchTouchEvent(down);
         view.dispatchTouchEvent(up);
         idle();
+    }
+
+    /** A finger's swipe from the row's right edge to its left, through the list (a row's swipe menu opens). */
+    private void swipe(View list, View row) {
+        Rect rect = new Rect(0, 0, row.getWidth(), row.getHeight());
+        ((ViewGroup) list).offsetDescendantRectToMyCoords(row, rect);
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = rect.exactCenterY();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rect.right - 10, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            float x = rect.right - 10 - step * (rect.width() - 20) / 10f;
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 30, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 330, MotionEvent.ACTION_UP, rect.left + 10, y, 0));
+        pass(Duration.ofMillis(500));
+    }
+
+    /** A finger on the last star of the rating, within its last half star (the bar tells its change listener that the user made it). */
+    private static void rate(RatingBar bar, float rating) {
+        float stars = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        press(bar, bar.getPaddingLeft() + stars * (rating - 0.25f) / bar.getNumStars(), bar.getHeight() / 2f);
     }
 
     /** Turns the wheel to the value it shows as the text, as a finger's swipe does. */
@@ -377,7 +479,7 @@ public class AppStart extends AppTest {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         stack.add(new Screen(controller, intent, caller, requestCode));
         front = controller.get();
-        idle();
+        waitForApp();
         save();
     }
 
@@ -428,7 +530,7 @@ public class AppStart extends AppTest {
         }
     }
 
-    private boolean closeFinished() throws IOException {
+    private boolean closeFinished() throws Exception {
         boolean closed = false;
         for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
             Screen screen = stack.get(i);
@@ -454,7 +556,7 @@ public class AppStart extends AppTest {
             top.controller.resume();
             top.paused = false;
             front = top.controller.get();
-            idle();
+            waitForApp();
             save();
         }
         return closed;
@@ -510,7 +612,8 @@ public class AppStart extends AppTest {
                 File file = new File(name);
                 File[] inFolder = file.listFiles();
                 if (inFolder != null) {
-                    Arrays.sort(inFolder);
+                    // newest first, as the image picker asks
+                    Arrays.sort(inFolder, java.util.Comparator.comparing(File::lastModified).reversed().thenComparing(File::getName));
                     pictures.addAll(Arrays.asList(inFolder));
                 } else if (file.isFile()) {
                     pictures.add(file);
@@ -552,13 +655,25 @@ public class AppStart extends AppTest {
         View root = front.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // the screen as its window shows it (a screen may fade its own window behind a popup)
+        canvas.drawColor(Color.BLACK);
+        canvas.saveLayerAlpha(null, (int) (255 * front.getWindow().getAttributes().alpha));
         root.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            canvas.drawColor(Color.argb(120, 0, 0, 0));
-            View top = dialog.getWindow().getDecorView();
-            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+        canvas.restore();
+        // the front screen's dialogs and popup window, where their windows place them
+        List<View> windows = roots();
+        for (int i = windows.size() - 2; i >= 0; i--) {
+            View top = windows.get(i);
+            WindowManager.LayoutParams at = (WindowManager.LayoutParams) top.getLayoutParams();
+            if ((at.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * at.dimAmount), 0, 0, 0));
+            }
+            Rect place = new Rect();
+            Gravity.apply(at.gravity, top.getWidth(), top.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at.x, at.y, place);
+            canvas.save();
+            canvas.translate(place.left, place.top);
             top.draw(canvas);
+            canvas.restore();
         }
         File file = new File(screens, String.format("%02d-%s.png", ++shot, front.getClass().getSimpleName()));
         try (OutputStream out = new FileOutputStream(file)) {
