@@ -72,6 +72,7 @@ public class ComplaintEvaluationTest extends ServerTest {
 
         WayPingDetailActivity handling = Robolectric.buildActivity(WayPingDetailActivity.class, detail).setup().get();
         waitFor(() -> text(handling, R.id.tv_yuanyin).startsWith("货物破损:到厂后"));
+        assertFalse(handling.findViewById(R.id.txt_go_manyi).isShown());
         rearm();
         click(handling, R.id.txt_go_manyi);
         waitFor(() -> server.complaint(detail.getStringExtra("bar")).get("satisfy").getAsInt() == 1);
