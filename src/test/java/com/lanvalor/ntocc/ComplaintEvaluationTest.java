@@ -120,6 +120,7 @@ public class ComplaintEvaluationTest extends ServerTest {
         WayPingJiaActivity form = Robolectric.buildActivity(WayPingJiaActivity.class, new Intent().putExtra("bar", WAYBILL)).setup().get();
         click(form, R.id.tv_nick);
         assertEquals(" 请填写评价内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(5f, ((RatingBar) form.findViewById(R.id.ratingBar_times)).getRating(), 0);
         ((RatingBar) form.findViewById(R.id.ratingBar_hots)).setRating(1);
         type(form, R.id.et_num, "货主装货及时");
         rearm();
