@@ -243,7 +243,7 @@ public class PersonalTest extends ServerTest {
     public void loggedOutThePersonalTabOnlyOffersToLogIn() {
         MainActivity main = personalTab();
         assertTrue(shown(main.findViewById(R.id.ll_yincang)));
-        assertFalse(shown(main.findViewById(R.id.ll_user)));
+        assertFalse(shown(main.findViewById(R.id.ll_user)) || main.findViewById(R.id.user_name).isShown());
         assertEquals("LoginActivity", opened(main, R.id.ll_yincang));
         assertEquals("LoginActivity", opened(main, R.id.touxiang));
         rearm();
