@@ -298,6 +298,8 @@ public class DriversTest extends ServerTest {
         type(form, R.id.zhizhao, "91140100MA0K123456");
         type(form, R.id.faren, "李四");
         type(form, R.id.idcard_num, "140105198503031234");
+        form.findViewById(R.id.but).performClick();
+        waitForToast("请选择身份证有效期");
         photo(form, R.id.ll_zheng, MineAuthenActivity.class, "2");
         photo(form, R.id.ll_shou, MineAuthenActivity.class, "3");
         form.findViewById(R.id.ll_yingye).performClick();
@@ -312,6 +314,7 @@ public class DriversTest extends ServerTest {
         form.findViewById(R.id.but).performClick();
         waitForToast("提交成功，等待审核");
         assertEquals("91140100MA0K123456", server.profile(CAPTAIN).get("businessLicenseNumber").getAsString());
+        assertEquals("2035-05-01", server.profile(CAPTAIN).get("idCardDueDate").getAsString());
         RecyclerView steps = form.findViewById(R.id.review_records);
         assertEquals(0, steps.getAdapter().getItemCount());
     }

@@ -8,9 +8,13 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanvalor.ntocc.R;
@@ -18,8 +22,10 @@ import com.lanvalor.ntocc.activity.authen.MineAuthenActivity;
 import com.lanvalor.ntocc.adapter.ReviewRecordListAdapter;
 import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.bean.DriverFieldFromBean;
+import com.lanvalor.ntocc.bean.OcrBean;
 import com.lanvalor.ntocc.bean.ReviewRecordListBean;
 import com.lanvalor.ntocc.databinding.ActivityBusteamAuthenBinding;
+import com.lanvalor.ntocc.utils.AppUtils;
 import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.utils.ErrorBean;
 import com.lanvalor.ntocc.utils.GsonUtil;
@@ -40,9 +46,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -61,7 +70,8 @@ public class TeamAutherActivity extends BaseActivity {
     final Map<String, String> photos = new HashMap<>();
     final List<ReviewRecordListBean> reviews = new ArrayList<>();
     ReviewRecordListAdapter reviewAdapter;
-    String provinceCode, cityCode, countyCode;
+    String provinceCode, cityCode, countyCode, idCardDueDate = "";
+    TimePickerView timePicker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,13 +100,28 @@ public class TeamAutherActivity extends BaseActivity {
                 if (isChecked) binding.checkReceiveYes.setChecked(false);
             }
         });
+        binding.checkIdcardTime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                binding.txtIdCardDueDate.setText(isChecked ? DriverActivity.LONG_TERM : idCardDueDate.equals(DriverActivity.LONG_TERM) ? "" : idCardDueDate);
+            }
+        });
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                idCardDueDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+                binding.txtIdCardDueDate.setText(idCardDueDate);
+            }
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
         View.OnClickListener click = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TeamAutherActivity.this.onClick(v);
             }
         };
-        for (View view : new View[]{binding.back, binding.but, binding.llZheng, binding.llShou, binding.llYingye, binding.llDaolu, binding.llAnquanzerenxian}) {
+        for (View view : new View[]{binding.back, binding.but, binding.llZheng, binding.llShou, binding.llYingye, binding.llDaolu, binding.llAnquanzerenxian, binding.txtIdCardDueDate}) {
             view.setOnClickListener(click);
         }
         getFieldFrom();
@@ -171,7 +196,9 @@ public class TeamAutherActivity extends BaseActivity {
         binding.zhizhao.setText(info.optString("businessLicenseNumber"));
         binding.faren.setText(info.optString("legalPerson"));
         binding.idcardNum.setText(info.optString("identificationNumber"));
-        binding.txtIdCardDueDate.setText(info.optString("idCardDueDate"));
+        idCardDueDate = info.optString("idCardDueDate");
+        binding.txtIdCardDueDate.setText(idCardDueDate);
+        binding.checkIdcardTime.setChecked(DriverActivity.LONG_TERM.equals(idCardDueDate));
         binding.txtGongzuodanwei.setText(info.optString("workCompany"));
         binding.yunshu.setText(info.optString("roadPermitNumber"));
         binding.txtDriverRoadPermitName.setText(info.optString("roadPermitName"));
@@ -223,6 +250,12 @@ public class TeamAutherActivity extends BaseActivity {
             finish();
         } else if (view == binding.but) {
             submit();
+        } else if (view == binding.txtIdCardDueDate) {
+            if (binding.checkIdcardTime.isChecked()) {
+                toast("您已选择或识别长期，如需更改请去掉勾选！");
+            } else {
+                timePicker.show();
+            }
         }
     }
 
@@ -233,6 +266,19 @@ public class TeamAutherActivity extends BaseActivity {
             for (Object[] row : photoRows()) {
                 if (row[1].equals(data.getStringExtra("code"))) {
                     photoUploaded(row, data.getStringExtra("bean"));
+                }
+            }
+            // the ID back's expiry, as DriverActivity.onOcr reads it
+            OcrBean ocrBean = (OcrBean) data.getSerializableExtra("ocrBean");
+            String expiry = ocrBean == null || ocrBean.getData() == null ? null : ocrBean.getData().getExpiryDate();
+            if ("3".equals(data.getStringExtra("code")) && DriverActivity.read(expiry)) {
+                if (expiry.contains("长期") || DriverActivity.LONG_TERM.equals(expiry)) {
+                    idCardDueDate = DriverActivity.LONG_TERM;
+                    binding.checkIdcardTime.setChecked(true);
+                } else if (AppUtils.checkDate(expiry)) {
+                    idCardDueDate = AppUtils.formatDate(expiry);
+                    binding.checkIdcardTime.setChecked(false);
+                    binding.txtIdCardDueDate.setText(idCardDueDate);
                 }
             }
         } else if (requestCode == LICENCE_CODE && resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
@@ -284,6 +330,7 @@ public class TeamAutherActivity extends BaseActivity {
         if (f.getBusinessLicenseNumber() == 1 && text(binding.zhizhao).isEmpty()) return "请输入营业执照号";
         if (f.getLegalPerson() == 1 && text(binding.faren).isEmpty()) return "请输入法人";
         if (f.getIdentificationNumber() == 1 && !Validation.isIdCard(text(binding.idcardNum))) return "请输入正确身份证号";
+        if (f.getIdCardDueDate() == 1 && text(binding.txtIdCardDueDate).isEmpty()) return "请选择身份证有效期";
         if (f.getRoadPermitNumber() == 1 && text(binding.yunshu).isEmpty()) return "请输入经营许可证号";
         if (f.getIdentificationImg() == 1 && photos.get("identificationImg") == null) return "请上传身份证人像面照片";
         if (f.getIdentificationBackImg() == 1 && photos.get("identificationBackImg") == null) return "请上传身份证国徽面照片";
