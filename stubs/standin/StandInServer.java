@@ -242,12 +242,28 @@ public class StandInServer {
             out = error(500, "服务器错误：" + e);
             e.printStackTrace();
         }
-        log(call.method + " " + call.path + " " + call.params.keySet() + " -> " + (out.length < 300 && type.startsWith("application/json") ? new String(out, StandardCharsets.UTF_8) : out.length + " bytes"));
+        log(call.method + " " + call.path + " " + sent(call) + " -> " + (out.length < 300 && type.startsWith("application/json") ? new String(out, StandardCharsets.UTF_8) : out.length + " bytes"));
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** What a call sent, for the log: its parameters with their values (passwords hidden), its files' sizes and its body, long ones trimmed. */
+    private static String sent(Call call) {
+        Map<String, String> shown = new LinkedHashMap<>();
+        for (Map.Entry<String, String> param : call.params.entrySet()) {
+            shown.put(param.getKey(), param.getKey().toLowerCase().matches(".*(pass|pwd).*") ? "***" : trim(param.getValue(), 80));
+        }
+        for (Map.Entry<String, byte[]> file : call.files.entrySet()) {
+            shown.put(file.getKey(), "(" + file.getValue().length + " bytes)");
+        }
+        return shown + (call.body == null ? "" : " " + trim(call.body, 1000));
+    }
+
+    private static String trim(String text, int max) {
+        return text.length() <= max ? text : text.substring(0, max) + "…(" + text.length() + " chars)";
     }
 
     private static byte[] error(int status, String msg) {
