@@ -156,38 +156,13 @@ class GoodsRoutes {
             throw new StandInServer.Fail(400, "该货源需要报价承运");
         }
         lower(order, call);
-        JsonObject driver = server.driver(call.phone);
-        JsonObject waybill = new JsonObject();
-        waybill.addProperty("driverPhone", call.phone);
-        waybill.add("order", order.deepCopy());
-        JsonObject detail = new JsonObject();
-        String code = "OD" + order.get("code").getAsString().substring(1) + (server.waybill.data.getAsJsonArray("waybills").size() + 1);
-        detail.addProperty("code", code);
-        detail.addProperty("orderCode", order.get("code").getAsString());
-        detail.addProperty("status", "1");
-        detail.addProperty("driverCode", forMe ? driver.get("code").getAsString() : "");
-        detail.addProperty("driverName", forMe ? driver.get("name").getAsString() : "");
-        detail.addProperty("vehicleLicense", forMe ? driver.get("vehicleLicense").getAsString() : "");
-        detail.addProperty("shippingNoteNumber", "SN" + code.substring(2));
-        for (String key : new String[]{"coalTypeName", "coalName", "coalUnit", "branchCode", "coalUnitName"}) {
-            detail.add(key, order.get(key));
-        }
-        detail.addProperty("price", Double.parseDouble(order.get("price").getAsString()));
-        detail.addProperty("weight", call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight"));
-        detail.addProperty("gmtCreated", WaybillRoutes.now());
-        detail.addProperty("isCancel", "0");
-        detail.addProperty("isDriverComment", "0");
-        detail.addProperty("isShipmentComment", "0");
-        waybill.add("orderDetail", detail);
-        JsonArray trace = new JsonArray();
+        JsonObject waybill = server.waybill.newWaybill(call.phone, order, forMe ? server.driver(call.phone) : null,
+                call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight"));
+        JsonArray trace = waybill.getAsJsonArray("orderTraceList");
         JsonObject taken = new JsonObject();
         taken.addProperty("content", "司机接单");
         taken.addProperty("gmtCreated", WaybillRoutes.now());
         trace.add(taken);
-        waybill.add("orderTraceList", trace);
-        waybill.add("fillImageInfoList", new JsonArray());
-        waybill.add("signImageInfoList", new JsonArray());
-        waybill.add("extraFees", new JsonArray());
         server.waybill.data.getAsJsonArray("waybills").add(waybill);
         return "接单成功";
     }

@@ -174,32 +174,9 @@ class WaybillRoutes {
         server.route(AccountRoutes.path(HttpPath.TakeOrderAndLoadVerify), false, call -> mainOrder(call.param("mainOrderCode")));
         server.route(AccountRoutes.path(HttpPath.TakeOrderAndLoad), false, call -> {
             JsonObject main = mainOrder(call.param("mainOrderCode"));
-            JsonObject waybill = new JsonObject();
-            waybill.addProperty("driverPhone", call.phone);
-            JsonObject order = main.deepCopy();
-            JsonObject detail = new JsonObject();
-            String code = "OD" + main.get("code").getAsString().substring(1) + (data.getAsJsonArray("waybills").size() + 1);
-            detail.addProperty("code", code);
-            detail.addProperty("orderCode", main.get("code").getAsString());
-            detail.addProperty("status", "1");
-            detail.addProperty("driverCode", server.driver(call.phone).get("code").getAsString());
-            detail.addProperty("driverName", server.driver(call.phone).get("name").getAsString());
-            detail.addProperty("vehicleLicense", server.driver(call.phone).get("vehicleLicense").getAsString());
-            detail.addProperty("shippingNoteNumber", "SN" + code.substring(2));
-            for (String key : new String[]{"coalTypeName", "coalName", "coalUnit", "branchCode"}) {
-                detail.add(key, main.get(key));
-            }
-            detail.addProperty("price", Double.parseDouble(main.get("price").getAsString()));
-            detail.addProperty("gmtCreated", now());
-            detail.addProperty("isCancel", "0");
-            detail.addProperty("isDriverComment", "0");
-            detail.addProperty("isShipmentComment", "0");
-            waybill.add("order", order);
-            waybill.add("orderDetail", detail);
-            waybill.add("orderTraceList", new JsonArray());
-            waybill.add("fillImageInfoList", new JsonArray());
-            waybill.add("signImageInfoList", new JsonArray());
-            waybill.add("extraFees", new JsonArray());
+            JsonObject waybill = newWaybill(call.phone, main, server.driver(call.phone), call.param("weight").isEmpty() ? call.param("quantity") : call.param("weight"));
+            JsonObject detail = waybill.getAsJsonObject("orderDetail");
+            String code = detail.get("code").getAsString();
             trace(waybill, "扫码接单");
             load(call, waybill);
             data.getAsJsonArray("waybills").add(waybill);
@@ -323,9 +300,76 @@ class WaybillRoutes {
         detail.addProperty("loadLatitude", call.param("latitude"));
         if (!call.param("vehicleCode").isEmpty()) {
             detail.addProperty("vehicleCode", call.param("vehicleCode"));
+            JsonObject vehicle = server.vehicleByCode(call.param("vehicleCode"));
+            if (vehicle != null) {
+                detail.add("vehicleLicense", vehicle.get("licenseNumber"));
+            }
         }
         waybill.add("fillImageInfoList", list(call.param("imgUrl")));
         trace(waybill, "装货完成，开始运输");
+    }
+
+    /**
+     * A new waybill of a goods source for a driver (or, with no driver, one for a captain to
+     * dispatch), with every field a seed waybill has: the source's goods, price and insurance, the
+     * driver and their vehicle, the weight taken and the freight it comes to; what loading,
+     * unloading and settling fill in stays empty or zero until they happen.
+     */
+    JsonObject newWaybill(String phone, JsonObject main, JsonObject driver, String weight) {
+        JsonObject detail = new JsonObject();
+        String code = "OD" + main.get("code").getAsString().substring(1) + (data.getAsJsonArray("waybills").size() + 1);
+        JsonObject vehicle = driver == null ? null : server.vehicleByPlate(str(driver, "vehicleLicense"));
+        java.math.BigDecimal price = new java.math.BigDecimal(main.get("price").getAsString());
+        java.math.BigDecimal tons = new java.math.BigDecimal(weight.matches("\\d+(\\.\\d+)?") ? weight : "0");
+        detail.addProperty("code", code);
+        detail.addProperty("orderCode", main.get("code").getAsString());
+        detail.addProperty("status", "1");
+        detail.addProperty("isUnloadingConfirm", "0");
+        detail.addProperty("deleted", "0");
+        detail.addProperty("driverName", driver == null ? "" : str(driver, "name"));
+        detail.addProperty("teamName", "");
+        detail.addProperty("driverHeadImg", driver == null ? "" : str(driver, "headImg"));
+        detail.addProperty("driverAverage", 4.5);
+        detail.addProperty("driverHistoryCount", String.valueOf(driver == null ? 0 : waybillsOf(phone)));
+        detail.addProperty("vehicleLicense", driver == null ? "" : str(driver, "vehicleLicense"));
+        detail.addProperty("vehicleCode", vehicle == null ? "" : vehicle.get("code").getAsString());
+        for (String key : new String[]{"coalTypeName", "coalName", "coalUnit", "coalUnitName", "branchCode", "isInsure", "insuranceFee"}) {
+            detail.add(key, main.get(key));
+        }
+        detail.addProperty("price", price.doubleValue());
+        detail.addProperty("weight", weight);
+        detail.addProperty("deliveryFeeDeserved", price.multiply(tons).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        for (String key : new String[]{"loadQuantity", "loadWeight", "unloadQuantity", "settlementWeight", "fillTime", "signTime", "settleTime", "payTime", "cancelType"}) {
+            detail.addProperty(key, "");
+        }
+        for (String key : new String[]{"extraFee", "payAmount", "payOil", "payOilWjy", "deliveryFeePractical", "driverActualFreight", "driverActualCash",
+                "allotAmount", "allotOil", "allotOilWjy", "deliveryCashFee", "platformPrepayment", "abnormalFee"}) {
+            detail.addProperty(key, "0");
+        }
+        detail.addProperty("gmtCreated", now());
+        detail.addProperty("driverCode", driver == null ? "" : str(driver, "code"));
+        detail.addProperty("shippingNoteNumber", "SN" + code.substring(2));
+        for (String key : new String[]{"isCancel", "isLoadingConfirm", "isDriverComment", "isShipmentComment"}) {
+            detail.addProperty(key, "0");
+        }
+        JsonObject waybill = new JsonObject();
+        waybill.addProperty("driverPhone", phone);
+        waybill.add("order", main.deepCopy());
+        waybill.add("orderDetail", detail);
+        waybill.add("orderTraceList", new JsonArray());
+        waybill.add("fillImageInfoList", new JsonArray());
+        waybill.add("signImageInfoList", new JsonArray());
+        waybill.add("extraFees", new JsonArray());
+        return waybill;
+    }
+
+    /** How many waybills a driver holds. */
+    private int waybillsOf(String phone) {
+        int count = 0;
+        for (JsonElement each : data.getAsJsonArray("waybills")) {
+            count += each.getAsJsonObject().get("driverPhone").getAsString().equals(phone) ? 1 : 0;
+        }
+        return count;
     }
 
     private static void trace(JsonObject waybill, String content) {

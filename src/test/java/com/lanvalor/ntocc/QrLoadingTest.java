@@ -80,6 +80,7 @@ public class QrLoadingTest extends ServerTest {
         click(form, R.id.tv_nick);
         waitForToast("装货成功");
         assertEquals("2", server.waybill("O20261210003").getAsJsonObject("orderDetail").get("status").getAsString());
+        assertEquals("2464", server.waybill("O20261210003").getAsJsonObject("orderDetail").get("deliveryFeeDeserved").getAsString());
     }
 
     @Test
@@ -87,7 +88,9 @@ public class QrLoadingTest extends ServerTest {
         logInOk("13800000004", PASSWORD);
         SweepQrcodeAddCarActivity scanner = Robolectric.buildActivity(SweepQrcodeAddCarActivity.class).setup().get();
         pick(scanner, image("{\"type\":\"vehicleQrCode\",\"code\":\"V0003\"}"));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the confirmation, not the loading dialog shown while the vehicle is asked for
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv3) != null);
         tap(ShadowDialog.getLatestDialog(), R.id.ok_tv3);
         waitForToast("绑定成功");
         TeamAdminActivity vehicles = Robolectric.buildActivity(TeamAdminActivity.class).setup().get();
