@@ -115,7 +115,7 @@ public class DriversTest extends ServerTest {
     private DriverAddActivity driverForm() {
         logInOk(CAPTAIN, PASSWORD);
         DriverAdminActivity list = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
-        listed(list, 1);
+        listed(list, 2);
         rearm();
         click(list, R.id.tv_apply);
         DriverAddActivity form = Robolectric.buildActivity(DriverAddActivity.class, nextStarted()).setup().get();
@@ -140,7 +140,7 @@ public class DriversTest extends ServerTest {
         waitForToast("司机添加成功");
         assertEquals("2", server.driver("13900000008").get("driverType").getAsString());
         DriverAdminActivity list = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
-        listed(list, 2);
+        listed(list, 3);
     }
 
     @Test
@@ -173,7 +173,7 @@ public class DriversTest extends ServerTest {
     public void freezeUnfreezeAndRemoveAFleetDriver() {
         logInOk(CAPTAIN, PASSWORD);
         DriverAdminActivity list = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
-        View row = listed(list, 1).getChildAt(1);
+        View row = listed(list, 2).getChildAt(1);
         assertEquals("王五", ((TextView) row.findViewById(R.id.nick)).getText().toString());
         confirm(row, R.id.dongjie);
         waitForToast("冻结成功");
@@ -247,7 +247,7 @@ public class DriversTest extends ServerTest {
     public void theFleetsVehiclesAreFrozenAndShowTheirQrCode() {
         logInOk(CAPTAIN, PASSWORD);
         TeamAdminActivity vehicles = Robolectric.buildActivity(TeamAdminActivity.class).setup().get();
-        View row = listed(vehicles, 1).getChildAt(1);
+        View row = listed(vehicles, 2).getChildAt(1);
         assertEquals("车辆牌照号：冀B33333", ((TextView) row.findViewById(R.id.nick)).getText().toString());
         confirm(row, R.id.dongjie);
         waitForToast("冻结成功");
@@ -320,16 +320,16 @@ public class DriversTest extends ServerTest {
     public void theCaptainBindsAVehicleToAFleetDriver() {
         logInOk(CAPTAIN, PASSWORD);
         DriverAdminActivity list = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
-        confirm(listed(list, 1).getChildAt(1), R.id.yibangding);
+        confirm(listed(list, 2).getChildAt(1), R.id.yibangding);
         waitForToast("解绑成功");
         waitFor(() -> shown(laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.bangding)));
         rearm();
         laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.bangding).performClick();
         BusAdminActivity vehicles = Robolectric.buildActivity(BusAdminActivity.class, nextStarted()).setup().get();
-        listed(vehicles, 1).getChildAt(1).performClick();
+        listed(vehicles, 2).getChildAt(1).performClick();
         waitForToast("绑定成功");
         DriverAdminActivity again = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
-        View row = listed(again, 1).getChildAt(1);
+        View row = listed(again, 2).getChildAt(1);
         assertEquals("冀B33333", ((TextView) row.findViewById(R.id.chepai)).getText().toString());
     }
 }

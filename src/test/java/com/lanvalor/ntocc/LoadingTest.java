@@ -152,7 +152,7 @@ public class LoadingTest extends ServerTest {
         WayPaiDanActivity dispatch = Robolectric.buildActivity(WayPaiDanActivity.class,
                 new Intent().putExtra("bar", CAPTAINS).putExtra("branchCodeExt", "B001")).setup().get();
         RecyclerView drivers = dispatch.findViewById(R.id.lRrcyclerView);
-        waitFor(() -> drivers.getAdapter().getItemCount() == 3);
+        waitFor(() -> drivers.getAdapter().getItemCount() == 4);
         drivers.measure(0, 0);
         drivers.layout(0, 0, 720, 2000);
         drivers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
@@ -164,16 +164,17 @@ public class LoadingTest extends ServerTest {
         WayDiaoDanActivity reassign = Robolectric.buildActivity(WayDiaoDanActivity.class,
                 new Intent().putExtra("bar", CAPTAINS).putExtra("branchCodeExt", "B001")).setup().get();
         RecyclerView others = reassign.findViewById(R.id.lRrcyclerView);
-        waitFor(() -> others.getAdapter().getItemCount() == 3);
+        waitFor(() -> others.getAdapter().getItemCount() == 4);
         rearm();
         click(reassign, R.id.sure);
         assertEquals("请选择一个司机", ShadowToast.getTextOfLatestToast());
         others.measure(0, 0);
         others.layout(0, 0, 720, 2000);
-        others.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
+        others.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll).performClick();
         click(reassign, R.id.sure);
         waitForToast("调单成功");
-        assertEquals("王五", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverName").getAsString());
+        assertEquals("刘七", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverName").getAsString());
+        assertEquals("冀B66666", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("vehicleLicense").getAsString());
     }
 
     private ZhuangHuoActivity loadIn(String code, String branch) {
