@@ -3,9 +3,10 @@
  * driver's certification record, the drivers and vehicles a fleet manages (add, edit, freeze,
  * unfreeze, remove, unbind), applications to and invitations from fleets, joined fleets and their
  * collecting agreements — from seed-drivers.json, which also adds a fleet captain (13800000002),
- * a fleet driver (13800000003) and a driver of no fleet (13800000004), all with the password
- * abc123456. The field settings, dictionaries and OCR answers for drivers and fleets are added to
- * the vehicle area's paths (VehiclesRoutes).
+ * its two fleet drivers (13800000003, 13800000006) and a driver of no fleet (13800000004), all
+ * with the password abc123456 and the payment and tax settings (MoneyRoutes). The field
+ * settings, dictionaries and OCR answers for drivers and fleets are added to the vehicle area's
+ * paths (VehiclesRoutes).
  */
 package standin;
 
@@ -161,6 +162,9 @@ class DriversRoutes {
         data = StandInServer.seed("seed-drivers.json");
         serial = 0;
         server.data.getAsJsonArray("drivers").addAll(data.getAsJsonArray("accounts"));
+        for (JsonElement account : data.getAsJsonArray("accounts")) {
+            server.money.settings(account.getAsJsonObject());
+        }
         server.vehicles.data.getAsJsonArray("vehicles").addAll(data.getAsJsonArray("vehicles"));
     }
 

@@ -174,14 +174,21 @@ class MoneyRoutes {
         signCodes.clear();
         serial = 0;
         for (JsonElement driver : server.data.getAsJsonArray("drivers")) {
-            for (Map.Entry<String, JsonElement> setting : data.getAsJsonObject("driverSettings").entrySet()) {
-                driver.getAsJsonObject().add(setting.getKey(), setting.getValue().deepCopy());
-            }
+            settings(driver.getAsJsonObject());
         }
         for (Map.Entry<String, JsonElement> dict : data.getAsJsonObject("dicts").entrySet()) {
             server.waybill.data.getAsJsonObject("dicts").add(dict.getKey(), dict.getValue());
         }
         server.waybill.data.getAsJsonArray("waybills").addAll(data.getAsJsonArray("waybills"));
+    }
+
+    /** Gives a driver the payment and tax settings of the seed it does not have of its own. */
+    void settings(JsonObject driver) {
+        for (Map.Entry<String, JsonElement> setting : data.getAsJsonObject("driverSettings").entrySet()) {
+            if (!driver.has(setting.getKey())) {
+                driver.add(setting.getKey(), setting.getValue().deepCopy());
+            }
+        }
     }
 
     /** The logged-in driver's entries of a list of the seed (by their "owner"). */
