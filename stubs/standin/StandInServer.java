@@ -250,11 +250,11 @@ public class StandInServer {
         }
     }
 
-    /** What a call sent, for the log: its parameters with their values (passwords hidden), its files' sizes and its body, long ones trimmed. */
+    /** What a call sent, for the log: its parameters with their values, its files' sizes and its body, long ones trimmed. */
     private static String sent(Call call) {
         Map<String, String> shown = new LinkedHashMap<>();
         for (Map.Entry<String, String> param : call.params.entrySet()) {
-            shown.put(param.getKey(), param.getKey().toLowerCase().matches(".*(pass|pwd).*") ? "***" : trim(param.getValue(), 80));
+            shown.put(param.getKey(), trim(param.getValue(), 80));
         }
         for (Map.Entry<String, byte[]> file : call.files.entrySet()) {
             shown.put(file.getKey(), "(" + file.getValue().length + " bytes)");
