@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
@@ -197,15 +198,25 @@ public class AppStart extends AppTest {
         for (int i = 0; i < 200; i++) {
             idle();
             boolean loading = false;
+            boolean pictures = false;
             for (View root : roots()) {
                 loading |= root != front.getWindow().getDecorView()
                         && first(root, v -> v instanceof ProgressBar && ((ProgressBar) v).isIndeterminate()) != null;
+                pictures |= first(root, v -> v instanceof ImageView && (loading(v.getTag())
+                        || loading(v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)))) != null;
             }
-            if (requests.runningCallsCount() + requests.queuedCallsCount() == 0 && !loading) {
+            if (requests.runningCallsCount() + requests.queuedCallsCount() == 0 && !loading && !pictures) {
                 return;
             }
             Thread.sleep(50);
+            // a picture is shown on the frame after it came (the device runs on)
+            pass(Duration.ofMillis(50));
         }
+    }
+
+    /** Whether a view's picture is still on its way (Glide keeps the view's load in its tag). */
+    private static boolean loading(Object tag) {
+        return tag instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) tag).isRunning();
     }
 
     private int id(String name) {
@@ -265,10 +276,23 @@ public class AppStart extends AppTest {
         }
     }
 
-    /** The first shown view that shows the text (a tab's title, an action bar item, a row's label). */
+    /**
+     * The first shown view that shows the text (a tab's title, an action bar item, a row's label):
+     * one on screen first, else one that scrolling brings on screen (a closed swipe menu's items
+     * stay beside their row).
+     */
     private View withText(String text) {
         for (View root : roots()) {
-            View found = first(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
+            java.util.function.Predicate<View> shows = v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim());
+            View found = first(root, v -> shows.test(v) && v.getGlobalVisibleRect(new Rect()));
+            found = found != null ? found : first(root, v -> {
+                if (!shows.test(v)) {
+                    return false;
+                }
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                settle();
+                return v.getGlobalVisibleRect(new Rect());
+            });
             if (found != null) {
                 return found;
             }
@@ -489,6 +513,7 @@ public class AppStart extends AppTest {
      * one that started it, and resumes the one uncovered; or saves the one in front as it now is.
      */
     private void follow(boolean saveIfNone) throws Exception {
+        int saved = shot;
         boolean changed = false;
         boolean opened = false;
         // a screen may open the next one from a timer thread (the splash waits about a second);
@@ -525,7 +550,9 @@ public class AppStart extends AppTest {
         if (front.isFinishing()) {
             throw new IllegalStateException("the app closed: its last screen, " + front.getClass().getSimpleName() + ", finished");
         }
-        if (!changed && saveIfNone) {
+        if (saveIfNone && shot == saved) {
+            // what a permission request or the camera left (a dialog, a photo) shows too
+            waitForApp();
             save();
         }
     }
@@ -658,10 +685,14 @@ public class AppStart extends AppTest {
         // the screen as its window shows it (a screen may fade its own window behind a popup)
         canvas.drawColor(Color.BLACK);
         canvas.saveLayerAlpha(null, (int) (255 * front.getWindow().getAttributes().alpha));
+        // a box's tick and a button's state as they stand, not halfway through their animation
+        List<View> windows = roots();
+        for (View window : windows) {
+            window.jumpDrawablesToCurrentState();
+        }
         root.draw(canvas);
         canvas.restore();
         // the front screen's dialogs and popup window, where their windows place them
-        List<View> windows = roots();
         for (int i = windows.size() - 2; i >= 0; i--) {
             View top = windows.get(i);
             WindowManager.LayoutParams at = (WindowManager.LayoutParams) top.getLayoutParams();
