@@ -91,7 +91,7 @@ class DriversRoutes {
         server.route(AccountRoutes.path(HttpPath.BIND_DEFAULT_VEHICLE), false, call -> {
             JsonObject chosen = server.vehicles.vehicle(call, call.param("vehicleCode"));
             if (isMember(code(call), call.param("partyCode"))) {
-                member(code(call), call.param("partyCode")).add("vehicleCode", chosen.get("code"));
+                bind(code(call), call.param("partyCode"), chosen);
                 return "绑定成功";
             }
             for (JsonElement each : server.vehicles.mine(call, "vehicles")) {
@@ -226,6 +226,23 @@ class DriversRoutes {
             }
         }
         throw new StandInServer.Fail(400, "司机不在车队中");
+    }
+
+    /** Binds a fleet vehicle to one member of the fleet: a member who had it has it no more. */
+    private void bind(String team, String party, JsonObject vehicle) throws StandInServer.Fail {
+        String plate = vehicle.get("licenseNumber").getAsString();
+        for (JsonElement each : data.getAsJsonArray("members")) {
+            JsonObject other = each.getAsJsonObject();
+            if (other.get("teamCode").getAsString().equals(team) && other.get("vehicleCode").getAsString().equals(vehicle.get("code").getAsString())) {
+                other.addProperty("vehicleCode", "");
+                JsonObject account = account(other.get("partyCode").getAsString());
+                if (account != null && account.get("vehicleLicense").getAsString().equals(plate)) {
+                    account.addProperty("vehicleLicense", "");
+                }
+            }
+        }
+        member(team, party).add("vehicleCode", vehicle.get("code"));
+        account(party).addProperty("vehicleLicense", plate);
     }
 
     private boolean isMember(String team, String party) {

@@ -134,9 +134,13 @@ class GoodsRoutes {
      * weight per car).
      */
     private static void lower(JsonObject order, StandInServer.Call call) throws StandInServer.Fail {
-        int cars = call.param("coalNumber").isEmpty() ? 1 : Integer.parseInt(call.param("coalNumber"));
+        lower(order, call.param("coalNumber").isEmpty() ? 1 : Integer.parseInt(call.param("coalNumber")),
+                call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight"));
+    }
+
+    /** Lowers what is left of a source by cars taken at a weight per car (empty: the source's own). */
+    static void lower(JsonObject order, int cars, String perCar) throws StandInServer.Fail {
         int total = order.get("coalNumber").getAsInt();
-        String perCar = call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight");
         BigDecimal each = !perCar.isEmpty() ? new BigDecimal(perCar)
                 : total > 0 ? new BigDecimal(order.get("weight").getAsString()).divide(BigDecimal.valueOf(total), 2, RoundingMode.HALF_UP) : BigDecimal.ZERO;
         BigDecimal left = new BigDecimal(order.get("lastWeight").getAsString()).subtract(each.multiply(BigDecimal.valueOf(cars)));

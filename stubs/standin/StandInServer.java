@@ -430,13 +430,11 @@ public class StandInServer {
         return null;
     }
 
-    /** A driver's waybills as the server keeps them. */
+    /** A driver's waybills as the server keeps them: held by the driver or dispatched to them. */
     public synchronized com.google.gson.JsonArray waybillsOf(String phone) {
         com.google.gson.JsonArray mine = new com.google.gson.JsonArray();
-        for (com.google.gson.JsonElement each : waybill.data.getAsJsonArray("waybills")) {
-            if (each.getAsJsonObject().get("driverPhone").getAsString().equals(phone)) {
-                mine.add(each);
-            }
+        for (JsonObject each : waybill.waybills(phone)) {
+            mine.add(each);
         }
         return mine;
     }

@@ -179,6 +179,7 @@ class WaybillRoutes {
             String code = detail.get("code").getAsString();
             trace(waybill, "扫码接单");
             load(call, waybill);
+            GoodsRoutes.lower(main, 1, call.param("weight").isEmpty() ? call.param("quantity") : call.param("weight"));
             data.getAsJsonArray("waybills").add(waybill);
             JsonObject result = new JsonObject();
             result.addProperty("orderDetailCode", code);
@@ -403,11 +404,18 @@ class WaybillRoutes {
         serial = 0;
     }
 
-    /** The logged-in driver's waybills. */
+    /** The logged-in driver's waybills: those they hold, and those their captain dispatched to them (by the driver's code). */
     List<JsonObject> waybills(StandInServer.Call call) {
+        return waybills(call.phone);
+    }
+
+    List<JsonObject> waybills(String phone) {
+        JsonObject driver = server.driver(phone);
+        String code = driver == null ? "" : str(driver, "code");
         List<JsonObject> result = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("waybills")) {
-            if (element.getAsJsonObject().get("driverPhone").getAsString().equals(call.phone)) {
+            if (element.getAsJsonObject().get("driverPhone").getAsString().equals(phone)
+                    || !code.isEmpty() && code.equals(str(element.getAsJsonObject().getAsJsonObject("orderDetail"), "driverCode"))) {
                 result.add(element.getAsJsonObject());
             }
         }

@@ -329,10 +329,12 @@ public class DriversTest extends ServerTest {
         rearm();
         laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.bangding).performClick();
         BusAdminActivity vehicles = Robolectric.buildActivity(BusAdminActivity.class, nextStarted()).setup().get();
-        listed(vehicles, 2).getChildAt(1).performClick();
+        listed(vehicles, 2).getChildAt(2).performClick();
         waitForToast("绑定成功");
         DriverAdminActivity again = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
         View row = listed(again, 2).getChildAt(1);
-        assertEquals("冀B33333", ((TextView) row.findViewById(R.id.chepai)).getText().toString());
+        assertEquals("冀B66666", ((TextView) row.findViewById(R.id.chepai)).getText().toString());
+        // 刘七 had that vehicle: it is no longer his
+        assertEquals("", ((TextView) laidOut(again, R.id.lRrcyclerView).getChildAt(2).findViewById(R.id.chepai)).getText().toString());
     }
 }

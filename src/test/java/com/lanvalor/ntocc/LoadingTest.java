@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import static com.lanvalor.ntocc.WaybillPagesTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +176,16 @@ public class LoadingTest extends ServerTest {
         waitForToast("调单成功");
         assertEquals("刘七", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverName").getAsString());
         assertEquals("冀B66666", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("vehicleLicense").getAsString());
+        // the chosen driver lists it among his own waybills, the one it was taken from no more
+        for (com.google.gson.JsonElement each : server.waybillsOf("13800000003")) {
+            assertNotEquals(CAPTAINS, each.getAsJsonObject().getAsJsonObject("orderDetail").get("code").getAsString());
+        }
+        logInOk("13800000006", PASSWORD);
+        rearm();
+        WaybillActivity list = Robolectric.buildActivity(WaybillActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.dian);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals("运输单号：O20261205003", ((android.widget.TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
     }
 
     private ZhuangHuoActivity loadIn(String code, String branch) {

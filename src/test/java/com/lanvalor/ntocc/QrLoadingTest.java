@@ -9,6 +9,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lanvalor.ntocc.activity.SweepQrcodeAddCarActivity;
 import com.lanvalor.ntocc.activity.order.ZhuangHuoActivity;
+import com.lanvalor.ntocc.activity.user.HuoYuanDetailActivity;
 import com.lanvalor.ntocc.activity.user.TeamAdminActivity;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -81,6 +82,10 @@ public class QrLoadingTest extends ServerTest {
         waitForToast("装货成功");
         assertEquals("2", server.waybill("O20261210003").getAsJsonObject("orderDetail").get("status").getAsString());
         assertEquals("2464", server.waybill("O20261210003").getAsJsonObject("orderDetail").get("deliveryFeeDeserved").getAsString());
+        // the source has 28 tons less left, as when it is taken in the goods hall
+        HuoYuanDetailActivity source = Robolectric.buildActivity(HuoYuanDetailActivity.class,
+                new Intent().putExtra("code", "O20261210003")).setup().get();
+        waitFor(() -> "392吨".equals(WaybillPagesTest.text(source, R.id.dun)));
     }
 
     @Test
