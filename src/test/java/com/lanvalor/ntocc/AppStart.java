@@ -289,8 +289,7 @@ public class AppStart extends AppTest {
                 if (!shows.test(v)) {
                     return false;
                 }
-                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-                settle();
+                bringIntoView(v);
                 return v.getGlobalVisibleRect(new Rect());
             });
             if (found != null) {
@@ -401,8 +400,7 @@ public class AppStart extends AppTest {
      */
     private void finger(View view) {
         // a view scrolled out of sight (a strip of buttons, a form) is swiped into view first
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        settle();
+        bringIntoView(view);
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
             View parent = (View) v.getParent();
             if (parent instanceof AdapterView) {
@@ -424,6 +422,13 @@ public class AppStart extends AppTest {
             }
         }
         tap(view);
+    }
+
+    /** Scrolls what holds the view until it is on screen (its rectangle in its own scrolled coordinates). */
+    private void bringIntoView(View view) {
+        view.requestRectangleOnScreen(new Rect(view.getScrollX(), view.getScrollY(),
+                view.getScrollX() + view.getWidth(), view.getScrollY() + view.getHeight()), true);
+        settle();
     }
 
     private static void press(View view, float x, float y) {
