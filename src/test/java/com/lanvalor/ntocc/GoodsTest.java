@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The goods tab: the hall with its filters, search, frequent routes, a source's detail and taking it. */
@@ -153,6 +154,9 @@ public class GoodsTest extends ServerTest {
         HuoYuanDetailActivity detail = Robolectric.buildActivity(HuoYuanDetailActivity.class,
                 new Intent().putExtra("code", "O20261210003")).setup().get();
         waitFor(() -> "HY20261210003".equals(WaybillPagesTest.text(detail, R.id.danhao)));
+        // a driver of his own takes a source without a quote by its weight alone
+        assertTrue(detail.findViewById(R.id.et_num).isShown());
+        assertFalse(detail.findViewById(R.id.et_price).isShown() || detail.findViewById(R.id.et_che).isShown());
         click(detail, R.id.sure);
         assertEquals(detail.getString(R.string.yunshuxieyiyes), ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.check_xieyi).performClick();
@@ -179,6 +183,7 @@ public class GoodsTest extends ServerTest {
         HuoYuanDetailActivity detail = Robolectric.buildActivity(HuoYuanDetailActivity.class,
                 new Intent().putExtra("code", "O20261211004")).setup().get();
         waitFor(() -> "HY20261211004".equals(WaybillPagesTest.text(detail, R.id.danhao)));
+        assertTrue(detail.findViewById(R.id.et_price).isShown());
         detail.findViewById(R.id.check_xieyi).performClick();
         click(detail, R.id.ll_time);
         detail.findViewById(R.id.pickerview_submit).performClick();

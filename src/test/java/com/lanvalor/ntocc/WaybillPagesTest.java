@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The pages of one waybill, opened as the waybill list opens them. */
@@ -49,6 +50,28 @@ public class WaybillPagesTest extends ServerTest {
 
         WaybillTrajectoryActivity trajectory = Robolectric.buildActivity(WaybillTrajectoryActivity.class, trace).setup().get();
         assertEquals(3, ((RecyclerView) trajectory.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void settlementRowsShowOnlyOnceSettledAndTheirToggleOpensAndClosesThem() {
+        logInOk(PHONE, PASSWORD);
+        YunDanActivity waiting = Robolectric.buildActivity(YunDanActivity.class,
+                new Intent().putExtra("code", "OD20261205002")).setup().get();
+        waitFor(() -> text(waiting, R.id.tv_status).equals("待运输"));
+        assertFalse(waiting.findViewById(R.id.txt_jiesuandunwei).isShown());
+        assertFalse(waiting.findViewById(R.id.txt_yingshou_yunfei).isShown());
+
+        YunDanActivity settling = Robolectric.buildActivity(YunDanActivity.class,
+                new Intent().putExtra("code", WAYBILL)).setup().get();
+        waitFor(() -> text(settling, R.id.tv_status).equals("待结算"));
+        assertTrue(settling.findViewById(R.id.txt_jiesuandunwei).isShown());
+        assertEquals("32.4吨", text(settling, R.id.txt_jiesuandunwei));
+        rearm();
+        click(settling, R.id.lay_yufu_peice);
+        assertTrue(settling.findViewById(R.id.txt_yufu_xianjin).isShown());
+        rearm();
+        click(settling, R.id.lay_yufu_peice);
+        assertFalse(settling.findViewById(R.id.txt_yufu_xianjin).isShown());
     }
 
     @Test
