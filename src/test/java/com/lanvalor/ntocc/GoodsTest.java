@@ -2,6 +2,7 @@ package com.lanvalor.ntocc;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -87,6 +88,61 @@ public class GoodsTest extends ServerTest {
         ViewGroup cover = (ViewGroup) wheels.get(first).getParent().getParent().getParent();
         cover.findViewById(R.id.txt_submit).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** A finger's drag from the middle of the view, dy pixels down (up when negative), through the window. */
+    private static void drag(MainActivity main, View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = main.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    @Test
+    public void theHallAndTheFrequentRoutesReloadWhenPulledDownAndLoadMoreWhenPulledUp() {
+        logInOk(PHONE, PASSWORD);
+        rearm();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onTabSelected(1);
+        idle();
+        RecyclerView hall = main.findViewById(R.id.recyclerView);
+        waitFor(() -> hall.getAdapter() != null && hall.getAdapter().getItemCount() >= 2 && hall.getHeight() > 0);
+        // the list follows the finger and stays pulled until the page asked for again is in
+        drag(main, hall, 600);
+        assertTrue(hall.getTranslationY() > 0);
+        waitFor(() -> hall.getTranslationY() == 0);
+        // to the end of the list first, then on
+        hall.scrollBy(0, 100000);
+        idle();
+        drag(main, hall, -600);
+        assertTrue(hall.getTranslationY() < 0);
+        waitFor(() -> hall.getTranslationY() == 0);
+        assertEquals(2, hall.getAdapter().getItemCount() - (hall.getAdapter().getItemCount() > 2 ? 1 : 0));
+
+        rearm();
+        click(main, R.id.tv_yaoqing);
+        // the pager turns its page a step each frame it draws; a test draws none: its last step
+        android.support.v4.view.ViewPager pager = main.findViewById(R.id.viewpager);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        pager.computeScroll();
+        idle();
+        RecyclerView routes = ((View) main.findViewById(R.id.tv_apply).getParent()).findViewById(R.id.recyclerView);
+        waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() >= 1 && routes.getHeight() > 0);
+        drag(main, routes, 600);
+        assertTrue(routes.getTranslationY() > 0);
+        waitFor(() -> routes.getTranslationY() == 0);
+        routes.scrollBy(0, 100000);
+        idle();
+        drag(main, routes, -600);
+        assertTrue(routes.getTranslationY() < 0);
+        waitFor(() -> routes.getTranslationY() == 0);
     }
 
     @Test
