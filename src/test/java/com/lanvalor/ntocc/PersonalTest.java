@@ -163,6 +163,7 @@ public class PersonalTest extends ServerTest {
         EvluateDetailActivity other = Robolectric.buildActivity(EvluateDetailActivity.class, got).setup().get();
         waitFor(() -> "卸货稍慢，整体满意。".equals(text(other, R.id.tv_cont)));
         assertTrue(shown(other.findViewById(R.id.lay_shipment)));
+        assertFalse(other.findViewById(R.id.ratingBar_hots).isShown());
         assertEquals(3f, ((RatingBar) other.findViewById(R.id.ratingBar_xiaolv)).getRating(), 0);
         // the older list of evaluations got
         EvaluateActivity older = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
@@ -309,5 +310,35 @@ public class PersonalTest extends ServerTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("免验授权", nextStarted().getStringExtra("title"));
         assertEquals(1, server.driver("13800000004").get("merchSign").getAsInt());
+    }
+
+    @Test
+    public void theMerchantAuthorizationStateLeavesTheTabWithItsAccount() {
+        logInOk("13800000004", PASSWORD);
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
+        idle();
+        waitFor(() -> "待授权".equals(text(main, R.id.txt_miamyan)) && main.findViewById(R.id.txt_miamyan).isShown());
+        // an account paid otherwise has no authorization row
+        screen.pause();
+        logInOk(PHONE, PASSWORD);
+        screen.resume();
+        waitFor(() -> shown(main.findViewById(R.id.lay_tixian_xieyi)));
+        assertFalse(main.findViewById(R.id.txt_miamyan).isShown());
+        // logged out, as a cancelled account is
+        screen.pause();
+        logInOk("13800000004", PASSWORD);
+        screen.resume();
+        waitFor(() -> "待授权".equals(text(main, R.id.txt_miamyan)) && main.findViewById(R.id.txt_miamyan).isShown());
+        screen.pause();
+        ModInfoActivity account = Robolectric.buildActivity(ModInfoActivity.class).setup().get();
+        click(account, R.id.lay_cancellation);
+        shadowOf(account).receiveResult(nextStarted(), 7777, null);
+        assertTrue(Constant.getToken().isEmpty());
+        screen.resume();
+        idle();
+        assertTrue(shown(main.findViewById(R.id.ll_yincang)));
+        assertEquals("", text(main, R.id.txt_miamyan));
     }
 }

@@ -219,6 +219,7 @@ public class PersonalFragment extends BaseFragment {
             touxiang.setImageResource(R.mipmap.default_person_icon);
             money.setText("0");
             cardNum.setText("0");
+            txtMiamyan.setText("");
             iconYujing.setVisibility(View.GONE);
             imgCarYujing.setVisibility(View.GONE);
             imgDriverYujing.setVisibility(View.GONE);
