@@ -326,6 +326,8 @@ public class DriversTest extends ServerTest {
         confirm(listed(list, 2).getChildAt(1), R.id.yibangding);
         waitForToast("解绑成功");
         waitFor(() -> shown(laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.bangding)));
+        // no vehicle bound, none shown
+        assertFalse(laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.chepai).isShown());
         rearm();
         laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.bangding).performClick();
         BusAdminActivity vehicles = Robolectric.buildActivity(BusAdminActivity.class, nextStarted()).setup().get();

@@ -95,6 +95,8 @@ public class HomeTest extends ServerTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         rows.measure(0, 0);
         rows.layout(0, 0, 720, 2000);
+        // a system message has no waybill to open
+        assertFalse(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lay_go_to_detail).isShown());
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lay_go_to_detail).performClick();
         Intent waybill = nextStarted();
         assertEquals(YunDanActivity.class.getName(), waybill.getComponent().getClassName());
