@@ -132,7 +132,9 @@ public class ComplaintEvaluationTest extends ServerTest {
 
         WayLookPingActivity look = Robolectric.buildActivity(WayLookPingActivity.class, new Intent().putExtra("bar", WAYBILL)).setup().get();
         waitFor(() -> "货主装货及时".equals(text(look, R.id.tv_cont)));
-        // the grades given, 1 and four 5s, average 4.2: the bar steps by whole stars
-        assertEquals(4f, ((RatingBar) look.findViewById(R.id.ratingBar_hots)).getRating(), 0);
+        // the grades given, each under its label
+        assertEquals(1f, ((RatingBar) look.findViewById(R.id.ratingBar_hots)).getRating(), 0);
+        assertTrue(look.findViewById(R.id.ratingBar_hots).isShown());
+        assertEquals(5f, ((RatingBar) look.findViewById(R.id.ratingBar_times)).getRating(), 0);
     }
 }

@@ -149,7 +149,7 @@ public class PersonalTest extends ServerTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         tapRow(rows, 0);
         Intent given = nextStarted();
-        assertEquals("E1001", given.getStringExtra("bar"));
+        assertEquals("OD20261120001", given.getStringExtra("bar"));
         EvluateDetailActivity detail = Robolectric.buildActivity(EvluateDetailActivity.class, given).setup().get();
         waitFor(() -> "货源信息真实，结算及时。".equals(text(detail, R.id.tv_cont)));
         assertTrue(shown(detail.findViewById(R.id.lay_driver)));

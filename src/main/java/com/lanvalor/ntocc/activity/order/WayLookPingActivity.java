@@ -70,7 +70,13 @@ public class WayLookPingActivity extends BaseActivity {
 					// With no data the screen keeps what it showed before; the image list itself
 					// is assumed never null.
 					if(userBean.getData()!=null){
-						ratingBar_hots.setRating(userBean.getData().getShipmentGrade());
+						// the bar is the first of the driver's grades (货源真实), which show with it
+						ratingBar_hots.setRating(userBean.getData().getTruthGrade());
+						findViewById(R.id.lay_driver).setVisibility(View.VISIBLE);
+						((RatingBar) findViewById(R.id.ratingBar_times)).setRating(userBean.getData().getTimeGrade());
+						((RatingBar) findViewById(R.id.ratingBar_addressGrade)).setRating(userBean.getData().getAddressGrade());
+						((RatingBar) findViewById(R.id.ratingBar_loadGrade)).setRating(userBean.getData().getLoadGrade());
+						((RatingBar) findViewById(R.id.ratingBar_multipleGrade)).setRating(userBean.getData().getMultipleGrade());
 						tv_cont.setText(userBean.getData().getCommentContent());
 
 						// Cleared before refilling so repeated loads do not add the same photos
