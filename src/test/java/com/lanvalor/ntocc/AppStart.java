@@ -122,9 +122,9 @@ public class AppStart extends AppTest {
                 continue;
             }
             tap = tap.trim();
-            // a second or so passes on the device before the user's next step; the user waits
-            // for what the app is still doing and for a screen it has just opened
-            pass(Duration.ofSeconds(1));
+            // a second passes on the device between two steps (half before, half after); the user
+            // waits for what the app is still doing and for a screen it has just opened
+            pass(Duration.ofMillis(500));
             waitForApp();
             if (shadowOf(front).peekNextStartedActivityForResult() != null || front.isFinishing()) {
                 follow(true);
@@ -174,12 +174,15 @@ public class AppStart extends AppTest {
                     rate((RatingBar) view, Float.parseFloat(text));
                 } else if (text != null) {
                     ((TextView) view).setText(fill(text));
+                    pass(Duration.ofMillis(500));
                     continue;
                 } else {
                     finger(view);
                 }
             }
-            // the server answers on its own threads; the screen in front shows its answer
+            // what the step moved (a pager's page, a list) settles; the server answers on its
+            // own threads; the screen in front shows its answer
+            pass(Duration.ofMillis(500));
             waitForApp();
             follow(true);
             List<Toast> toasts = shadowOf(front.getApplication()).getShownToasts();
