@@ -115,16 +115,7 @@ public class GoodsTest extends ServerTest {
         idle();
         RecyclerView hall = main.findViewById(R.id.recyclerView);
         waitFor(() -> hall.getAdapter() != null && hall.getAdapter().getItemCount() >= 2 && hall.getHeight() > 0);
-        // the list follows the finger and stays pulled until the page asked for again is in
-        drag(main, hall, 600);
-        assertTrue(hall.getTranslationY() > 0);
-        waitFor(() -> hall.getTranslationY() == 0);
-        // to the end of the list first, then on
-        hall.scrollBy(0, 100000);
-        idle();
-        drag(main, hall, -600);
-        assertTrue(hall.getTranslationY() < 0);
-        waitFor(() -> hall.getTranslationY() == 0);
+        pullDownThenUp(main, hall);
         assertEquals(2, hall.getAdapter().getItemCount() - (hall.getAdapter().getItemCount() > 2 ? 1 : 0));
 
         rearm();
@@ -136,14 +127,19 @@ public class GoodsTest extends ServerTest {
         idle();
         RecyclerView routes = ((View) main.findViewById(R.id.tv_apply).getParent()).findViewById(R.id.recyclerView);
         waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() >= 1 && routes.getHeight() > 0);
-        drag(main, routes, 600);
-        assertTrue(routes.getTranslationY() > 0);
-        waitFor(() -> routes.getTranslationY() == 0);
-        routes.scrollBy(0, 100000);
+        pullDownThenUp(main, routes);
+    }
+
+    /** The list follows the finger and stays pulled until the page asked for is in; pulled up at its end, it loads on. */
+    private static void pullDownThenUp(MainActivity main, RecyclerView list) {
+        drag(main, list, 600);
+        assertTrue(list.getTranslationY() > 0);
+        waitFor(() -> list.getTranslationY() == 0);
+        list.scrollBy(0, 100000);
         idle();
-        drag(main, routes, -600);
-        assertTrue(routes.getTranslationY() < 0);
-        waitFor(() -> routes.getTranslationY() == 0);
+        drag(main, list, -600);
+        assertTrue(list.getTranslationY() < 0);
+        waitFor(() -> list.getTranslationY() == 0);
     }
 
     @Test
