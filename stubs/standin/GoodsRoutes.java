@@ -48,32 +48,10 @@ class GoodsRoutes {
             return WaybillRoutes.page(found, call);
         });
         server.route(AccountRoutes.path(HttpPath.hy_detail) + "/*", false, call -> mainOrder(call.rest));
-        server.route(AccountRoutes.path(HttpPath.du), false, call -> take(call, true));
-        server.route(AccountRoutes.path(HttpPath.du_item), false, call -> take(call, true));
-        server.route(AccountRoutes.path(HttpPath.item_drive), false, call -> take(call, false));
-        server.route(AccountRoutes.path(HttpPath.du_drive), false, call -> {
-            JsonObject order = mainOrder(call.param("mainOrderCode"));
-            double price;
-            try {
-                price = Double.parseDouble(call.param("bidPrice"));
-            } catch (NumberFormatException e) {
-                throw new StandInServer.Fail(400, "请填写报价");
-            }
-            if (price <= 0) {
-                throw new StandInServer.Fail(400, "报价必须大于0");
-            }
-            JsonObject quote = new JsonObject();
-            quote.addProperty("driverPhone", call.phone);
-            quote.addProperty("bidPrice", price);
-            quote.addProperty("bidWeight", call.param("bidWeight"));
-            quote.addProperty("bidCount", call.param("bidCount"));
-            quote.addProperty("arrivalTime", call.param("arrivalTime"));
-            if (!order.has("quotes")) {
-                order.add("quotes", new JsonArray());
-            }
-            order.getAsJsonArray("quotes").add(quote);
-            return "报价成功，等待货主确认";
-        });
+        server.route(AccountRoutes.path(HttpPath.du), false, this::take);
+        server.route(AccountRoutes.path(HttpPath.du_item), false, this::take);
+        server.route(AccountRoutes.path(HttpPath.item_drive), false, this::quote);
+        server.route(AccountRoutes.path(HttpPath.du_drive), false, this::quote);
         server.route(AccountRoutes.path(HttpPath.often), false, call -> {
             if ("POST".equals(call.method)) {
                 if (call.param("consignorCountyCode").isEmpty() || call.param("consigneeCountyCode").isEmpty()) {
@@ -153,14 +131,39 @@ class GoodsRoutes {
         }
     }
 
-    /** Takes an order: a waybill to load for the driver, or to dispatch for a team captain. */
-    private String take(StandInServer.Call call, boolean forMe) throws StandInServer.Fail {
+    /** A quote for a quoting source, a driver's (du_drive) or a captain's for several cars (item_drive). */
+    private String quote(StandInServer.Call call) throws StandInServer.Fail {
+        JsonObject order = mainOrder(call.param("mainOrderCode"));
+        double price;
+        try {
+            price = Double.parseDouble(call.param("bidPrice"));
+        } catch (NumberFormatException e) {
+            throw new StandInServer.Fail(400, "请填写报价");
+        }
+        if (price <= 0) {
+            throw new StandInServer.Fail(400, "报价必须大于0");
+        }
+        JsonObject quote = new JsonObject();
+        quote.addProperty("driverPhone", call.phone);
+        quote.addProperty("bidPrice", price);
+        quote.addProperty("bidWeight", call.param("bidWeight"));
+        quote.addProperty("bidCount", call.param("bidCount"));
+        quote.addProperty("arrivalTime", call.param("arrivalTime"));
+        if (!order.has("quotes")) {
+            order.add("quotes", new JsonArray());
+        }
+        order.getAsJsonArray("quotes").add(quote);
+        return "报价成功，等待货主确认";
+    }
+
+    /** Takes an order: a waybill to load for the driver. */
+    private String take(StandInServer.Call call) throws StandInServer.Fail {
         JsonObject order = mainOrder(call.param("mainOrderCode"));
         if (order.get("isQuote").getAsInt() == 1) {
             throw new StandInServer.Fail(400, "该货源需要报价承运");
         }
         lower(order, call);
-        JsonObject waybill = server.waybill.newWaybill(call.phone, order, forMe ? server.driver(call.phone) : null,
+        JsonObject waybill = server.waybill.newWaybill(call.phone, order, server.driver(call.phone),
                 call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight"));
         JsonArray trace = waybill.getAsJsonArray("orderTraceList");
         JsonObject taken = new JsonObject();

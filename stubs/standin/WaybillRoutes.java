@@ -164,6 +164,8 @@ class WaybillRoutes {
             detail.addProperty("status", "3");
             detail.addProperty("isUnloadingConfirm", "1");
             detail.addProperty("unloadQuantity", call.param("quantity").isEmpty() ? call.param("weight") : call.param("quantity"));
+            detail.addProperty("settlementWeight", weight(call));
+            detail.addProperty("deliveryFeePractical", freight(detail, weight(call)));
             detail.addProperty("signTime", call.param("time"));
             detail.addProperty("unloadLongitude", call.param("longitude"));
             detail.addProperty("unloadLatitude", call.param("latitude"));
@@ -174,12 +176,12 @@ class WaybillRoutes {
         server.route(AccountRoutes.path(HttpPath.TakeOrderAndLoadVerify), false, call -> mainOrder(call.param("mainOrderCode")));
         server.route(AccountRoutes.path(HttpPath.TakeOrderAndLoad), false, call -> {
             JsonObject main = mainOrder(call.param("mainOrderCode"));
-            JsonObject waybill = newWaybill(call.phone, main, server.driver(call.phone), call.param("weight").isEmpty() ? call.param("quantity") : call.param("weight"));
+            JsonObject waybill = newWaybill(call.phone, main, server.driver(call.phone), weight(call));
             JsonObject detail = waybill.getAsJsonObject("orderDetail");
             String code = detail.get("code").getAsString();
             trace(waybill, "扫码接单");
             load(call, waybill);
-            GoodsRoutes.lower(main, 1, call.param("weight").isEmpty() ? call.param("quantity") : call.param("weight"));
+            GoodsRoutes.lower(main, 1, weight(call));
             data.getAsJsonArray("waybills").add(waybill);
             JsonObject result = new JsonObject();
             result.addProperty("orderDetailCode", code);
@@ -278,8 +280,19 @@ class WaybillRoutes {
         return sum;
     }
 
+    /** The weight a load or unload form sends (its quantity where it sends none). */
+    private static String weight(StandInServer.Call call) {
+        return call.param("weight").isEmpty() ? call.param("quantity") : call.param("weight");
+    }
+
+    /** The freight of a weight at the waybill's price. */
+    private static String freight(JsonObject detail, String weight) {
+        return new java.math.BigDecimal(detail.get("price").getAsString()).multiply(new java.math.BigDecimal(weight))
+                .setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
     private static void requireWeight(StandInServer.Call call) throws StandInServer.Fail {
-        String weight = call.param("weight").isEmpty() ? call.param("quantity") : call.param("weight");
+        String weight = weight(call);
         try {
             if (Double.parseDouble(weight) <= 0) {
                 throw new StandInServer.Fail(400, "请填写重量");
@@ -296,6 +309,7 @@ class WaybillRoutes {
         detail.addProperty("isLoadingConfirm", "1");
         detail.addProperty("loadQuantity", call.param("quantity").isEmpty() ? call.param("weight") : call.param("quantity"));
         detail.addProperty("loadWeight", call.param("weight"));
+        detail.addProperty("deliveryFeeDeserved", freight(detail, weight(call)));
         detail.addProperty("fillTime", call.param("time"));
         detail.addProperty("loadLongitude", call.param("longitude"));
         detail.addProperty("loadLatitude", call.param("latitude"));

@@ -147,6 +147,10 @@ public class SlidingTabLayout extends HorizontalScrollView {
         RelativeLayout tab = new RelativeLayout(context);
         int pad = dp(12);
         tab.setPadding(pad, 0, pad, 0);
+        // the title and its badge are centred together, in a tab tall enough that a badge lifted
+        // above the title (setMsgMargin) stays in the strip
+        tab.setGravity(Gravity.CENTER);
+        tab.setMinimumHeight(dp(44));
 
         TextView titleView = new TextView(context);
         titleView.setId(View.generateViewId());
@@ -156,7 +160,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         titleView.setSingleLine(true);
         RelativeLayout.LayoutParams titleLp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        titleLp.addRule(RelativeLayout.CENTER_IN_PARENT);
         tab.addView(titleView, titleLp);
 
         TextView badge = new TextView(context);

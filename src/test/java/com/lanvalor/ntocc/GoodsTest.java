@@ -253,4 +253,25 @@ public class GoodsTest extends ServerTest {
         waitForToast("报价成功，等待货主确认");
         assertEquals(92.5, server.quotes("O20261211004").get(0).getAsJsonObject().get("bidPrice").getAsDouble(), 0);
     }
+
+    @Test
+    public void theCaptainQuotesForSeveralCarsOnAQuotingSource() {
+        logInOk("13800000002", PASSWORD);
+        rearm();
+        HuoYuanDetailActivity detail = Robolectric.buildActivity(HuoYuanDetailActivity.class,
+                new Intent().putExtra("code", "O20261211004")).setup().get();
+        waitFor(() -> "HY20261211004".equals(WaybillPagesTest.text(detail, R.id.danhao)));
+        detail.findViewById(R.id.check_xieyi).performClick();
+        click(detail, R.id.ll_time);
+        detail.findViewById(R.id.pickerview_submit).performClick();
+        type(detail, R.id.et_che, "3");
+        type(detail, R.id.et_num, "30");
+        type(detail, R.id.et_price, "92.8");
+        rearm();
+        click(detail, R.id.sure);
+        waitForToast("报价成功，等待货主确认");
+        JsonObject quote = server.quotes("O20261211004").get(0).getAsJsonObject();
+        assertEquals("3", quote.get("bidCount").getAsString());
+        assertEquals(92.8, quote.get("bidPrice").getAsDouble(), 0);
+    }
 }

@@ -1,8 +1,13 @@
 package com.lanvalor.ntocc;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lanvalor.ntocc.activity.FaceLivenessExpActivity;
@@ -11,12 +16,14 @@ import com.lanvalor.ntocc.activity.order.WayDiaoDanActivity;
 import com.lanvalor.ntocc.activity.order.WayPaiDanActivity;
 import com.lanvalor.ntocc.activity.order.WaybillActivity;
 import com.lanvalor.ntocc.activity.order.ZhuangHuoActivity;
+import com.lanvalor.ntocc.activity.user.YunDanActivity;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -56,6 +63,7 @@ public class LoadingTest extends ServerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theListShowsEachWaybillWithTheActionsOfItsState() {
         WaybillActivity list = waybills();
         View toLoad = row(list, 1);
@@ -72,6 +80,30 @@ public class LoadingTest extends ServerTest {
         assertEquals(ZhuangHuoActivity.class.getName(), load.getComponent().getClassName());
         assertEquals(TO_LOAD, load.getStringExtra("bar"));
         assertEquals("0", load.getStringExtra("biao"));
+
+        // 运单详情 stands outside the row's scrolling actions: a finger's tap on it reaches the row's click
+        RecyclerView rows = list.findViewById(R.id.dian);
+        View open = row(list, 1).findViewById(R.id.ll_quanbu);
+        Rect box = new Rect();
+        open.getDrawingRect(box);
+        rows.offsetDescendantRectToMyCoords(open, box);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, box.centerX(), box.centerY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = nextStarted();
+        assertEquals(YunDanActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(TO_LOAD, detail.getStringExtra("code"));
+
+        // the tab counts read: 待结算's badge, lifted above its title, stays inside the strip
+        View strip = list.findViewById(R.id.tl_3);
+        View decor = list.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        ViewGroup tab = (ViewGroup) ((ViewGroup) ((ViewGroup) strip).getChildAt(0)).getChildAt(4);
+        TextView badge = (TextView) tab.getChildAt(1);
+        assertEquals("1", badge.getText().toString());
+        assertTrue(tab.getTop() + badge.getTop() + badge.getTranslationY() >= 0);
     }
 
     @Test
@@ -101,6 +133,12 @@ public class LoadingTest extends ServerTest {
         waitForToast("卸货成功");
         assertEquals("3", server.waybill(TO_LOAD).getAsJsonObject("orderDetail").get("status").getAsString());
         assertEquals(1, server.reports("SN20261205002", 5));
+        // the figures follow the weights: the estimate from the loaded, the settlement from the unloaded
+        YunDanActivity shown = Robolectric.buildActivity(YunDanActivity.class, new Intent().putExtra("code", TO_LOAD)).setup().get();
+        waitFor(() -> text(shown, R.id.tv_status).equals("待结算"));
+        assertEquals("3021.00元", text(shown, R.id.txt_yugu_yunfei));
+        assertEquals("31.7吨", text(shown, R.id.txt_jiesuandunwei));
+        assertEquals("3011.50元", text(shown, R.id.txt_yingshou_yunfei));
     }
 
     @Test

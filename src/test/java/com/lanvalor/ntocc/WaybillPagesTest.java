@@ -37,6 +37,8 @@ public class WaybillPagesTest extends ServerTest {
         waitFor(() -> text(detail, R.id.tv_status).equals("待结算"));
         assertEquals("O20261201001", text(detail, R.id.tv_danhao));
         assertEquals("京A12345", text(detail, R.id.chepai));
+        // the driver's average of 4.5 shows four and a half stars
+        assertEquals(4.5f, ((android.widget.RatingBar) detail.findViewById(R.id.ratingBar_hots)).getRating(), 0);
         rearm();
         click(detail, R.id.ll_trajectory);
         Intent trace = nextStarted();
@@ -66,6 +68,7 @@ public class WaybillPagesTest extends ServerTest {
         waitFor(() -> text(settling, R.id.tv_status).equals("待结算"));
         assertTrue(settling.findViewById(R.id.txt_jiesuandunwei).isShown());
         assertEquals("32.4吨", text(settling, R.id.txt_jiesuandunwei));
+        assertEquals("1500.00元", text(settling, R.id.txt_yufu_peice));
         rearm();
         click(settling, R.id.lay_yufu_peice);
         assertTrue(settling.findViewById(R.id.txt_yufu_xianjin).isShown());
