@@ -325,15 +325,15 @@ class WaybillRoutes {
     }
 
     /**
-     * A new waybill of a goods source for a driver (or, with no driver, one for a captain to
-     * dispatch), with every field a seed waybill has: the source's goods, price and insurance, the
-     * driver and their vehicle, the weight taken and the freight it comes to; what loading,
-     * unloading and settling fill in stays empty or zero until they happen.
+     * A new waybill of a goods source for a driver, with every field a seed waybill has: the
+     * source's goods, price and insurance, the driver and their vehicle, the weight taken and the
+     * freight it comes to; what loading, unloading and settling fill in stays empty or zero until
+     * they happen.
      */
     JsonObject newWaybill(String phone, JsonObject main, JsonObject driver, String weight) {
         JsonObject detail = new JsonObject();
         String code = "OD" + main.get("code").getAsString().substring(1) + (data.getAsJsonArray("waybills").size() + 1);
-        JsonObject vehicle = driver == null ? null : server.vehicleByPlate(str(driver, "vehicleLicense"));
+        JsonObject vehicle = server.vehicleByPlate(str(driver, "vehicleLicense"));
         java.math.BigDecimal price = new java.math.BigDecimal(main.get("price").getAsString());
         java.math.BigDecimal tons = new java.math.BigDecimal(weight.matches("\\d+(\\.\\d+)?") ? weight : "0");
         detail.addProperty("code", code);
@@ -341,12 +341,12 @@ class WaybillRoutes {
         detail.addProperty("status", "1");
         detail.addProperty("isUnloadingConfirm", "0");
         detail.addProperty("deleted", "0");
-        detail.addProperty("driverName", driver == null ? "" : str(driver, "name"));
+        detail.addProperty("driverName", str(driver, "name"));
         detail.addProperty("teamName", "");
-        detail.addProperty("driverHeadImg", driver == null ? "" : str(driver, "headImg"));
+        detail.addProperty("driverHeadImg", str(driver, "headImg"));
         detail.addProperty("driverAverage", 4.5);
-        detail.addProperty("driverHistoryCount", String.valueOf(driver == null ? 0 : waybillsOf(phone)));
-        detail.addProperty("vehicleLicense", driver == null ? "" : str(driver, "vehicleLicense"));
+        detail.addProperty("driverHistoryCount", String.valueOf(waybillsOf(phone)));
+        detail.addProperty("vehicleLicense", str(driver, "vehicleLicense"));
         detail.addProperty("vehicleCode", vehicle == null ? "" : vehicle.get("code").getAsString());
         for (String key : new String[]{"coalTypeName", "coalName", "coalUnit", "coalUnitName", "branchCode", "isInsure", "insuranceFee"}) {
             detail.add(key, main.get(key));
@@ -362,7 +362,7 @@ class WaybillRoutes {
             detail.addProperty(key, "0");
         }
         detail.addProperty("gmtCreated", now());
-        detail.addProperty("driverCode", driver == null ? "" : str(driver, "code"));
+        detail.addProperty("driverCode", str(driver, "code"));
         detail.addProperty("shippingNoteNumber", "SN" + code.substring(2));
         for (String key : new String[]{"isCancel", "isLoadingConfirm", "isDriverComment", "isShipmentComment"}) {
             detail.addProperty(key, "0");
