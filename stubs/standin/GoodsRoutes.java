@@ -48,8 +48,8 @@ class GoodsRoutes {
             return WaybillRoutes.page(found, call);
         });
         server.route(AccountRoutes.path(HttpPath.hy_detail) + "/*", false, call -> mainOrder(call.rest));
-        server.route(AccountRoutes.path(HttpPath.du), false, this::take);
-        server.route(AccountRoutes.path(HttpPath.du_item), false, this::take);
+        server.route(AccountRoutes.path(HttpPath.du), false, call -> take(call, false));
+        server.route(AccountRoutes.path(HttpPath.du_item), false, call -> take(call, true));
         server.route(AccountRoutes.path(HttpPath.item_drive), false, this::quote);
         server.route(AccountRoutes.path(HttpPath.du_drive), false, this::quote);
         server.route(AccountRoutes.path(HttpPath.often), false, call -> {
@@ -109,15 +109,15 @@ class GoodsRoutes {
     /**
      * Lowers what is left of a source by what is taken: the cars asked for (one when none are
      * named) where the source counts cars, and their weight (per car as sent, or the source's
-     * weight per car).
+     * weight per car); gives the weight per car.
      */
-    private static void lower(JsonObject order, StandInServer.Call call) throws StandInServer.Fail {
-        lower(order, call.param("coalNumber").isEmpty() ? 1 : Integer.parseInt(call.param("coalNumber")),
+    private static String lower(JsonObject order, StandInServer.Call call) throws StandInServer.Fail {
+        return lower(order, call.param("coalNumber").isEmpty() ? 1 : Integer.parseInt(call.param("coalNumber")),
                 call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight"));
     }
 
-    /** Lowers what is left of a source by cars taken at a weight per car (empty: the source's own). */
-    static void lower(JsonObject order, int cars, String perCar) throws StandInServer.Fail {
+    /** Lowers what is left of a source by cars taken at a weight per car (empty: the source's own), and gives that weight. */
+    static String lower(JsonObject order, int cars, String perCar) throws StandInServer.Fail {
         int total = order.get("coalNumber").getAsInt();
         BigDecimal each = !perCar.isEmpty() ? new BigDecimal(perCar)
                 : total > 0 ? new BigDecimal(order.get("weight").getAsString()).divide(BigDecimal.valueOf(total), 2, RoundingMode.HALF_UP) : BigDecimal.ZERO;
@@ -129,6 +129,7 @@ class GoodsRoutes {
         if (total > 0) {
             order.addProperty("notReceivedCount", String.valueOf(order.get("notReceivedCount").getAsInt() - cars));
         }
+        return each.stripTrailingZeros().toPlainString();
     }
 
     /** A quote for a quoting source, a driver's (du_drive) or a captain's for several cars (item_drive). */
@@ -156,21 +157,26 @@ class GoodsRoutes {
         return "报价成功，等待货主确认";
     }
 
-    /** Takes an order: a waybill to load for the driver. */
-    private String take(StandInServer.Call call) throws StandInServer.Fail {
+    /**
+     * Takes an order: a waybill to load for the driver, or for a captain's batch (du_item) one
+     * waybill per car, each of the car's weight and with no driver, waiting for dispatch.
+     */
+    private String take(StandInServer.Call call, boolean batch) throws StandInServer.Fail {
         JsonObject order = mainOrder(call.param("mainOrderCode"));
         if (order.get("isQuote").getAsInt() == 1) {
             throw new StandInServer.Fail(400, "该货源需要报价承运");
         }
-        lower(order, call);
-        JsonObject waybill = server.waybill.newWaybill(call.phone, order, server.driver(call.phone),
-                call.param("perWeight").isEmpty() ? call.param("bidWeight") : call.param("perWeight"));
-        JsonArray trace = waybill.getAsJsonArray("orderTraceList");
-        JsonObject taken = new JsonObject();
-        taken.addProperty("content", "司机接单");
-        taken.addProperty("gmtCreated", WaybillRoutes.now());
-        trace.add(taken);
-        server.waybill.data.getAsJsonArray("waybills").add(waybill);
+        String weight = lower(order, call);
+        int cars = batch && !call.param("coalNumber").isEmpty() ? Integer.parseInt(call.param("coalNumber")) : 1;
+        for (int car = 0; car < cars; car++) {
+            JsonObject waybill = server.waybill.newWaybill(call.phone, order, batch ? new JsonObject() : server.driver(call.phone), weight);
+            JsonArray trace = waybill.getAsJsonArray("orderTraceList");
+            JsonObject taken = new JsonObject();
+            taken.addProperty("content", batch ? "车队接单" : "司机接单");
+            taken.addProperty("gmtCreated", WaybillRoutes.now());
+            trace.add(taken);
+            server.waybill.data.getAsJsonArray("waybills").add(waybill);
+        }
         return "接单成功";
     }
 }

@@ -345,7 +345,7 @@ class WaybillRoutes {
         detail.addProperty("teamName", "");
         detail.addProperty("driverHeadImg", str(driver, "headImg"));
         detail.addProperty("driverAverage", 4.5);
-        detail.addProperty("driverHistoryCount", String.valueOf(waybillsOf(phone)));
+        detail.addProperty("driverHistoryCount", String.valueOf(waybills(str(driver, "phone")).size()));
         detail.addProperty("vehicleLicense", str(driver, "vehicleLicense"));
         detail.addProperty("vehicleCode", vehicle == null ? "" : vehicle.get("code").getAsString());
         for (String key : new String[]{"coalTypeName", "coalName", "coalUnit", "coalUnitName", "branchCode", "isInsure", "insuranceFee"}) {
@@ -378,15 +378,6 @@ class WaybillRoutes {
         return waybill;
     }
 
-    /** How many waybills a driver holds. */
-    private int waybillsOf(String phone) {
-        int count = 0;
-        for (JsonElement each : data.getAsJsonArray("waybills")) {
-            count += each.getAsJsonObject().get("driverPhone").getAsString().equals(phone) ? 1 : 0;
-        }
-        return count;
-    }
-
     private static void trace(JsonObject waybill, String content) {
         JsonObject entry = new JsonObject();
         entry.addProperty("content", content);
@@ -406,6 +397,9 @@ class WaybillRoutes {
     private String assign(StandInServer.Call call, String done) throws StandInServer.Fail {
         JsonObject detail = waybill(call, call.param("code")).getAsJsonObject("orderDetail");
         JsonObject chosen = server.drivers.fleetDriver(call, call.param("driverCode"));
+        detail.addProperty("driverHistoryCount", String.valueOf(waybills(chosen.get("phone").getAsString()).size()));
+        detail.add("driverAverage", chosen.get("avgBasicGrade"));
+        detail.add("driverHeadImg", chosen.get("headImg"));
         detail.addProperty("driverCode", chosen.get("code").getAsString());
         detail.addProperty("driverName", chosen.get("name").getAsString());
         detail.addProperty("vehicleCode", call.param("vehicleCode"));

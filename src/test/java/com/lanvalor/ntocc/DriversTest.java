@@ -135,6 +135,9 @@ public class DriversTest extends ServerTest {
         type(form, R.id.siji_tel, "13900000008");
         type(form, R.id.et_pwd, "pass8888");
         type(form, R.id.sure_pwd, "pass8888");
+        for (int field : new int[]{R.id.et_pwd, R.id.sure_pwd}) {
+            assertTrue(((android.widget.EditText) form.findViewById(field)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        }
         rearm();
         click(form, R.id.btn_submit);
         waitForToast("司机添加成功");

@@ -229,6 +229,31 @@ public class GoodsTest extends ServerTest {
     }
 
     @Test
+    public void theCaptainsBatchTakeMakesOneWaybillPerCarWaitingForADriver() {
+        logInOk("13800000002", PASSWORD);
+        rearm();
+        HuoYuanDetailActivity detail = Robolectric.buildActivity(HuoYuanDetailActivity.class,
+                new Intent().putExtra("code", "O20261210003")).setup().get();
+        waitFor(() -> "HY20261210003".equals(WaybillPagesTest.text(detail, R.id.danhao)));
+        detail.findViewById(R.id.check_xieyi).performClick();
+        type(detail, R.id.et_che, "3");
+        type(detail, R.id.et_num, "28.4");
+        rearm();
+        click(detail, R.id.sure);
+        waitForToast("接单成功");
+        int waiting = 0;
+        for (com.google.gson.JsonElement each : server.waybillsOf("13800000002")) {
+            JsonObject waybill = each.getAsJsonObject().getAsJsonObject("orderDetail");
+            if ("O20261210003".equals(waybill.get("orderCode").getAsString())) {
+                assertEquals("", waybill.get("driverCode").getAsString());
+                assertEquals("28.4", waybill.get("weight").getAsString());
+                waiting++;
+            }
+        }
+        assertEquals(3, waiting);
+    }
+
+    @Test
     public void aQuoteNeedsAPriceAboveNothing() {
         logInOk(PHONE, PASSWORD);
         rearm();

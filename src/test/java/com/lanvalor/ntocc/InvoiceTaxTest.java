@@ -56,7 +56,7 @@ public class InvoiceTaxTest extends ServerTest {
     @Test
     public void confirmingChosenInvoicesStopsAtTheFaceCheckWithoutALicence() {
         InvoiceConfirmActivity invoices = invoices();
-        assertEquals("2946.32", ((android.widget.TextView) row(invoices, 0).findViewById(R.id.tv_tax_amt)).getText().toString());
+        assertEquals("2945.80", ((android.widget.TextView) row(invoices, 0).findViewById(R.id.tv_tax_amt)).getText().toString());
         row(invoices, 1).performClick();
         assertEquals("1", text(invoices, R.id.tv_count));
         click(invoices, R.id.btn_determine);

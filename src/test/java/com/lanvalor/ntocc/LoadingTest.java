@@ -68,6 +68,7 @@ public class LoadingTest extends ServerTest {
         WaybillActivity list = waybills();
         View toLoad = row(list, 1);
         assertEquals("运输单号：O20261205002", ((android.widget.TextView) toLoad.findViewById(R.id.name)).getText().toString());
+        assertEquals("95.00元/吨", ((android.widget.TextView) toLoad.findViewById(R.id.price)).getText().toString());
         assertTrue(shown(toLoad.findViewById(R.id.ll_zhuanghuo)));
         assertTrue(!shown(toLoad.findViewById(R.id.ll_xiehuo)));
         View toSettle = row(list, 0);
@@ -204,15 +205,24 @@ public class LoadingTest extends ServerTest {
                 new Intent().putExtra("bar", CAPTAINS).putExtra("branchCodeExt", "B001")).setup().get();
         RecyclerView others = reassign.findViewById(R.id.lRrcyclerView);
         waitFor(() -> others.getAdapter().getItemCount() == 4);
+        others.measure(0, 0);
+        others.layout(0, 0, 720, 2000);
+        // a pick goes with the list that showed it: after a search 确定 asks for a pick again
+        others.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
+        type(reassign, R.id.et_search, "刘七");
         rearm();
+        click(reassign, R.id.img_search);
+        waitFor(() -> others.getAdapter().getItemCount() == 3);
         click(reassign, R.id.sure);
         assertEquals("请选择一个司机", ShadowToast.getTextOfLatestToast());
         others.measure(0, 0);
         others.layout(0, 0, 720, 2000);
-        others.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll).performClick();
+        others.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
+        int liusOwn = server.waybillsOf("13800000006").size();
         click(reassign, R.id.sure);
         waitForToast("调单成功");
         assertEquals("刘七", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverName").getAsString());
+        assertEquals(String.valueOf(liusOwn), server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverHistoryCount").getAsString());
         assertEquals("冀B66666", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("vehicleLicense").getAsString());
         // the chosen driver lists it among his own waybills, the one it was taken from no more
         for (com.google.gson.JsonElement each : server.waybillsOf("13800000003")) {

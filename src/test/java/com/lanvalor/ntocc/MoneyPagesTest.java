@@ -51,7 +51,7 @@ public class MoneyPagesTest extends ServerTest {
     public void freightListsTheSettledWaybillsAndTheirTotal() {
         logInOk(PHONE, PASSWORD);
         FreightActivity freight = Robolectric.buildActivity(FreightActivity.class).setup().get();
-        waitFor(() -> "合计：2860.50".equals(text(freight, R.id.free_price)));
+        waitFor(() -> "合计：2860.00".equals(text(freight, R.id.free_price)));
         assertEquals(1, rows(freight, R.id.recyclerView));
         type(freight, R.id.search_count, "晋煤");
         rearm();

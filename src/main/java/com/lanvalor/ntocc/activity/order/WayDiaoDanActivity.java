@@ -174,10 +174,12 @@ public class WayDiaoDanActivity extends BaseActivity {
 			@Override
 			public void onTransformSuccess(String success) {
 				try {
-					// The previous selection is not cleared with the rows, so driver_code and
-					// bus_code can still name a driver no longer shown.
+					// The previous selection is cleared with the rows, so driver_code and bus_code
+					// never name a driver no longer shown.
 					if (page == 1) {
 						mAdapter.clear();
+						mAdapter.mSelectedPos = -1;
+						driver_code = bus_code = null;
 					}
 					JSONObject object=new JSONObject(success);
 					PaiDanBean userBean=GsonUtil.gsonIntance().gsonToBean(object.toString(),PaiDanBean.class);

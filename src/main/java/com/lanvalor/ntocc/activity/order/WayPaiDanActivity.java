@@ -174,9 +174,12 @@ public class WayPaiDanActivity extends BaseActivity {
             public void onTransformSuccess(String json) {
                 try {
                     // Clearing only on the first page lets load-more append; clearing here, before
-                    // parsing, means a failed first-page parse leaves an empty list.
+                    // parsing, means a failed first-page parse leaves an empty list. The pick goes
+                    // with the rows, so 确定 never sends a driver the list no longer shows.
                     if (page == 1) {
                         mAdapter.clear();
+                        mAdapter.mSelectedPos = -1;
+                        driver_code = bus_code = null;
                     }
                     JSONObject jsonObject = new JSONObject(json);
                     PaiDanBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PaiDanBean.class);
@@ -260,8 +263,7 @@ public class WayPaiDanActivity extends BaseActivity {
                     // before; setting img alone would leave two rows marked.
                     notifyDataSetChanged();
                     // The chosen driver and vehicle are kept on the activity, not in the adapter,
-                    // because submit reads them; a refresh does not reset them, so they can
-                    // outlast the list that showed them.
+                    // because submit reads them; a new first page resets them with the check mark.
                     driver_code=beanList.getPartyCode();
                     bus_code=beanList.getVehicleCode();
                 }
