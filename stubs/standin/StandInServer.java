@@ -531,11 +531,6 @@ public class StandInServer {
         return null;
     }
 
-    /** The SMS code last sent for signing a contract, as its log shows it. */
-    public synchronized String signCode(String contract) {
-        return money.signCodes.get(contract);
-    }
-
     /** A driver's bank cards as the server keeps them. */
     public synchronized com.google.gson.JsonArray cards(String phone) {
         com.google.gson.JsonArray result = new com.google.gson.JsonArray();
