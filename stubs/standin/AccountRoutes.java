@@ -224,6 +224,9 @@ class AccountRoutes {
         }
         JsonObject result = driver.deepCopy();
         result.remove("password");
+        StandInServer.Call mine = new StandInServer.Call();
+        mine.phone = phone;
+        result.addProperty("bankCardNum", server.money.mine("cards", mine).size());
         server.drivers.notices(result);
         return result;
     }
@@ -247,7 +250,6 @@ class AccountRoutes {
         driver.addProperty("isTax", "0");
         driver.addProperty("merchSign", 0);
         driver.addProperty("balance", "0");
-        driver.addProperty("bankCardNum", 0);
         drivers.add(driver);
         return "注册成功";
     }

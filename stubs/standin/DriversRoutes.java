@@ -49,7 +49,18 @@ class DriversRoutes {
         });
         server.route(AccountRoutes.path(HttpPath.info), false, call -> "POST".equals(call.method) ? certify(call) : info(call.phone));
         // the fleet's drivers
-        server.route(AccountRoutes.path(HttpPath.yundan_pai), false, call -> WaybillRoutes.page(fleetDrivers(captain(call), call.param("searchInfo")), call));
+        server.route(AccountRoutes.path(HttpPath.yundan_pai), false, call -> {
+            // 派单 and 调单 ask for the drivers who can be sent: certified (authStatusExt) and not frozen (isTeamSendDetail)
+            JsonArray offered = new JsonArray();
+            for (JsonElement each : fleetDrivers(captain(call), call.param("searchInfo"))) {
+                JsonObject row = each.getAsJsonObject();
+                if ((call.param("authStatusExt").isEmpty() || call.param("authStatusExt").equals(row.get("authStatusExt").getAsString()))
+                        && !("1".equals(call.param("isTeamSendDetail")) && row.get("isFreeze").getAsInt() == 1)) {
+                    offered.add(row);
+                }
+            }
+            return WaybillRoutes.page(offered, call);
+        });
         server.route(AccountRoutes.path(HttpPath.bus_add), false, this::saveDriver);
         server.route(AccountRoutes.path(HttpPath.driver_edit) + "/*", false, call -> driverEdit(captain(call), call.rest));
         server.route(AccountRoutes.path(HttpPath.bus_dong), false, call -> {
@@ -276,6 +287,15 @@ class DriversRoutes {
                 info.add(entry.getKey(), entry.getValue());
             }
         }
+        // the vehicle he drives, with its photos, as the fleet keeps it
+        JsonObject vehicle = boundVehicle(driver);
+        if (vehicle != null) {
+            for (Map.Entry<String, JsonElement> entry : server.vehicles.named(vehicle).entrySet()) {
+                if (!"code".equals(entry.getKey()) && !"driverPhone".equals(entry.getKey()) && !entry.getKey().startsWith("auth")) {
+                    info.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
         info.addProperty("overDueType", overDue(phone));
         return info;
     }
@@ -383,6 +403,17 @@ class DriversRoutes {
         return result;
     }
 
+    /** The vehicle bound to a driver: a fleet member's by the fleet's binding, another driver's by the plate he set. */
+    JsonObject boundVehicle(JsonObject account) {
+        for (JsonElement each : data.getAsJsonArray("members")) {
+            JsonObject member = each.getAsJsonObject();
+            if (member.get("partyCode").equals(account.get("code"))) {
+                return server.vehicleByCode(member.get("vehicleCode").getAsString());
+            }
+        }
+        return server.vehicleByPlate(account.get("vehicleLicense").getAsString());
+    }
+
     private JsonObject driverRow(JsonObject account) {
         JsonObject row = new JsonObject();
         row.add("code", account.get("code"));
@@ -391,11 +422,20 @@ class DriversRoutes {
         row.add("phone", account.get("phone"));
         row.add("headImg", account.get("headImg"));
         row.addProperty("authStatusExt", account.get("authStatus").getAsInt());
-        row.addProperty("avgBasicGrade", 4.5);
-        row.addProperty("driverCertificateHasDue", overDue(account.get("phone").getAsString()).isEmpty() ? 0 : 1);
-        row.addProperty("vehicleClassificationName", "重型半挂牵引车");
-        row.addProperty("vehicleLoadStatusName", "空车");
-        row.addProperty("vehicleLoadWeightName", "32吨");
+        String phone = account.get("phone").getAsString();
+        row.addProperty("avgBasicGrade", server.personal.grade(phone));
+        row.addProperty("driverCertificateHasDue", overDue(phone).isEmpty() ? 0 : 1);
+        JsonObject vehicle = boundVehicle(account);
+        JsonObject named = vehicle == null ? new JsonObject() : server.vehicles.named(vehicle);
+        row.addProperty("vehicleClassificationName", named.has("classificationCodeName") ? named.get("classificationCodeName").getAsString() : "");
+        boolean loaded = false;
+        for (JsonObject waybill : server.waybill.waybills(phone)) {
+            loaded |= "2".equals(waybill.getAsJsonObject("orderDetail").get("status").getAsString());
+        }
+        row.addProperty("vehicleLoadStatusName", loaded ? "重车" : "空车");
+        String kg = named.has("loadWeight") ? named.get("loadWeight").getAsString() : "";
+        row.addProperty("vehicleLoadWeightName", kg.matches("\\d+(\\.\\d+)?")
+                ? new java.math.BigDecimal(kg).movePointLeft(3).stripTrailingZeros().toPlainString() + "吨" : "");
         row.addProperty("licenseNumber", account.get("vehicleLicense").getAsString());
         row.addProperty("vehicleLicenseNumber", account.get("vehicleLicense").getAsString());
         row.addProperty("driverType", Integer.parseInt(account.get("driverType").getAsString()));
@@ -429,7 +469,6 @@ class DriversRoutes {
             account.addProperty("isTax", "0");
             account.addProperty("merchSign", 0);
             account.addProperty("balance", "0");
-            account.addProperty("bankCardNum", 0);
             account.addProperty("headImg", "");
             server.data.getAsJsonArray("drivers").add(account);
             JsonObject member = new JsonObject();

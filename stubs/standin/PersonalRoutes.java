@@ -128,6 +128,19 @@ class PersonalRoutes {
         return mine;
     }
 
+    /** A driver's grade: the average of the averages of the evaluations he has received (0 before any). */
+    float grade(String phone) {
+        float sum = 0;
+        int count = 0;
+        for (JsonElement each : data.getAsJsonArray("received")) {
+            if (each.getAsJsonObject().get("phone").getAsString().equals(phone)) {
+                sum += withAverage(each.getAsJsonObject().deepCopy(), RECEIVED, "avgBasicGrade").get("avgBasicGrade").getAsFloat();
+                count++;
+            }
+        }
+        return count == 0 ? 0 : Math.round(sum / count * 10) / 10f;
+    }
+
     static JsonObject withAverage(JsonObject record, String[] grades, String name) {
         float sum = 0;
         for (String grade : grades) {

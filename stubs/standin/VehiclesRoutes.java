@@ -297,10 +297,14 @@ class VehiclesRoutes {
             vehicle.addProperty("code", next("V"));
             vehicle.addProperty("driverPhone", call.phone);
             vehicle.addProperty("isFreeze", 0);
-            vehicle.addProperty("qrCode", "");
             vehicle.addProperty("vehicleCertificateHasDue", 0);
             data.getAsJsonArray("vehicles").add(vehicle);
         }
+        // the text of its QR code, which the scanner (SweepQrcodeAddCarActivity) binds
+        JsonObject qr = new JsonObject();
+        qr.addProperty("type", "vehicleQrCode");
+        qr.add("code", vehicle.get("code"));
+        vehicle.addProperty("qrCode", qr.toString());
         return adding ? "车辆添加成功，等待审核" : "车辆修改成功，等待审核";
     }
 

@@ -47,6 +47,14 @@ class WaybillRoutes {
             for (String key : new String[]{"order", "orderDetail", "orderTraceList", "fillImageInfoList", "signImageInfoList"}) {
                 result.add(key, waybill.get(key));
             }
+            // its driver's grade and order count as they are now
+            JsonObject detail = waybill.getAsJsonObject("orderDetail").deepCopy();
+            JsonObject driver = server.drivers.account(str(detail, "driverCode"));
+            if (driver != null) {
+                detail.addProperty("driverAverage", server.personal.grade(driver.get("phone").getAsString()));
+                detail.addProperty("driverHistoryCount", String.valueOf(waybills(driver.get("phone").getAsString()).size()));
+            }
+            result.add("orderDetail", detail);
             return result;
         });
         server.route(AccountRoutes.path(HttpPath.search_money), false,
@@ -344,8 +352,6 @@ class WaybillRoutes {
         detail.addProperty("driverName", str(driver, "name"));
         detail.addProperty("teamName", "");
         detail.addProperty("driverHeadImg", str(driver, "headImg"));
-        detail.addProperty("driverAverage", 4.5);
-        detail.addProperty("driverHistoryCount", String.valueOf(waybills(str(driver, "phone")).size()));
         detail.addProperty("vehicleLicense", str(driver, "vehicleLicense"));
         detail.addProperty("vehicleCode", vehicle == null ? "" : vehicle.get("code").getAsString());
         for (String key : new String[]{"coalTypeName", "coalName", "coalUnit", "coalUnitName", "branchCode", "isInsure", "insuranceFee"}) {
@@ -397,8 +403,6 @@ class WaybillRoutes {
     private String assign(StandInServer.Call call, String done) throws StandInServer.Fail {
         JsonObject detail = waybill(call, call.param("code")).getAsJsonObject("orderDetail");
         JsonObject chosen = server.drivers.fleetDriver(call, call.param("driverCode"));
-        detail.addProperty("driverHistoryCount", String.valueOf(waybills(chosen.get("phone").getAsString()).size()));
-        detail.add("driverAverage", chosen.get("avgBasicGrade"));
         detail.add("driverHeadImg", chosen.get("headImg"));
         detail.addProperty("driverCode", chosen.get("code").getAsString());
         detail.addProperty("driverName", chosen.get("name").getAsString());

@@ -110,6 +110,9 @@ public class BankCardTest extends ServerTest {
         View added = laidOut(cards, R.id.activity_apply_swipe).findViewHolderForAdapterPosition(1).itemView;
         assertEquals("张三-6227000011112222333", ((TextView) added.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("105161000123", server.cards(PHONE).get(1).getAsJsonObject().get("bankAssociationNumber").getAsString());
+        // the personal tab counts the cards the account holds
+        MainActivity main = PersonalTest.personalTab();
+        waitFor(() -> "2".equals(text(main, R.id.card_num)));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.lanvalor.ntocc.activity.ImgQrcodeDetailActivity;
 import com.lanvalor.ntocc.activity.TheCollectingAgreementActivity;
 import com.lanvalor.ntocc.activity.authen.AddDriverActivity;
 import com.lanvalor.ntocc.activity.authen.MineAuthenActivity;
+import com.lanvalor.ntocc.activity.order.WayPaiDanActivity;
 import com.lanvalor.ntocc.activity.user.BusJoinActivity;
 import com.lanvalor.ntocc.activity.user.DriverActivity;
 import com.lanvalor.ntocc.activity.user.DriverAddActivity;
@@ -65,6 +66,10 @@ public class DriversTest extends ServerTest {
         return laidOut(list, R.id.lRrcyclerView);
     }
 
+    static String rowText(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     /** Taps a row's action and confirms the dialog it asks. */
     static void confirm(View row, int action) {
         rearm();
@@ -76,6 +81,7 @@ public class DriversTest extends ServerTest {
     @Test
     public void certifyTheDriverWithPhotosAndTheOcrFillsTheForm() throws Exception {
         logInOk(PHONE, PASSWORD);
+        server.profile(PHONE).addProperty("sex", "2");
         DriverOneActivity view = Robolectric.buildActivity(DriverOneActivity.class).setup().get();
         waitFor(() -> text(view, R.id.nick).equals("张三"));
         assertEquals("已驳回", text(view, R.id.tv_syatus));
@@ -83,6 +89,8 @@ public class DriversTest extends ServerTest {
         click(view, R.id.but);
         DriverActivity form = Robolectric.buildActivity(DriverActivity.class, nextStarted()).setup().get();
         waitFor(() -> text(form, R.id.idcard_num).equals("110101199001011234"));
+        // the stored 女 is ticked
+        assertTrue(((CheckBox) form.findViewById(R.id.check_xingbie_no)).isChecked());
         type(form, R.id.nick, "");
         photo(form, R.id.ll_fan, MineAuthenActivity.class, "2");
         assertEquals("张三", text(form, R.id.nick));
@@ -94,6 +102,7 @@ public class DriversTest extends ServerTest {
         JsonObject sent = server.profile(PHONE);
         assertTrue(sent.get("identificationImg").getAsString().contains("/files/"));
         assertEquals("A2", sent.get("vehicleClass").getAsString());
+        assertEquals("2", sent.get("sex").getAsString());
         assertEquals(1, server.driver(PHONE).get("authStatus").getAsInt());
     }
 
@@ -178,13 +187,20 @@ public class DriversTest extends ServerTest {
         DriverAdminActivity list = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
         View row = listed(list, 2).getChildAt(1);
         assertEquals("王五", ((TextView) row.findViewById(R.id.nick)).getText().toString());
+        // his grade, and the type and weight of his bound vehicle 冀B33333 (16000 kg)
+        assertEquals("4.6 车型：重型半挂牵引车 空车 16吨", rowText(row, R.id.star_num) + " " + rowText(row, R.id.tv_chexing) + " "
+                + rowText(row, R.id.status) + " " + rowText(row, R.id.dun));
         confirm(row, R.id.dongjie);
         waitForToast("冻结成功");
         assertTrue(server.frozenIn("D0002", "D0003"));
+        // 派单 offers only the drivers who can be sent
+        Intent send = new Intent().putExtra("bar", "OD20261205003").putExtra("branchCodeExt", "B001");
+        listed(Robolectric.buildActivity(WayPaiDanActivity.class, send).setup().get(), 1);
         waitFor(() -> shown(laidOut(list, R.id.lRrcyclerView).getChildAt(1).findViewById(R.id.yidongjie)));
         confirm(laidOut(list, R.id.lRrcyclerView).getChildAt(1), R.id.yidongjie);
         waitForToast("解冻成功");
         assertFalse(server.frozenIn("D0002", "D0003"));
+        listed(Robolectric.buildActivity(WayPaiDanActivity.class, send).setup().get(), 2);
         confirm(laidOut(list, R.id.lRrcyclerView).getChildAt(1), R.id.shanchu);
         waitForToast("删除成功");
         assertNull(server.frozenIn("D0002", "D0003"));
@@ -285,6 +301,16 @@ public class DriversTest extends ServerTest {
         rearm();
         click(form, R.id.but);
         waitForToast("请上传司机身份证人像面照片");
+        // with the photos of the captain's 编辑 of him and of his bound 冀B33333, the record is whole
+        server.profile(FLEET_DRIVER).addProperty("identificationImg", "/files/id.jpg");
+        server.profile(FLEET_DRIVER).addProperty("driverLicenseImg", "/files/licence.jpg");
+        server.vehicleByCode("V0003").addProperty("vehicleLicenseImg", "/files/vehicle.jpg");
+        TeamDriverActivity again = Robolectric.buildActivity(TeamDriverActivity.class).setup().get();
+        waitFor(() -> text(again, R.id.chepai_num).equals("冀B33333"));
+        rearm();
+        click(again, R.id.but);
+        waitForToast("提交成功，等待审核");
+        assertEquals("/files/vehicle.jpg", server.profile(FLEET_DRIVER).get("vehicleLicenseImg").getAsString());
     }
 
     @Test

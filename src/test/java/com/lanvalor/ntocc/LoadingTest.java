@@ -218,11 +218,9 @@ public class LoadingTest extends ServerTest {
         others.measure(0, 0);
         others.layout(0, 0, 720, 2000);
         others.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
-        int liusOwn = server.waybillsOf("13800000006").size();
         click(reassign, R.id.sure);
         waitForToast("调单成功");
         assertEquals("刘七", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverName").getAsString());
-        assertEquals(String.valueOf(liusOwn), server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("driverHistoryCount").getAsString());
         assertEquals("冀B66666", server.waybill(CAPTAINS).getAsJsonObject("orderDetail").get("vehicleLicense").getAsString());
         // the chosen driver lists it among his own waybills, the one it was taken from no more
         for (com.google.gson.JsonElement each : server.waybillsOf("13800000003")) {

@@ -190,7 +190,7 @@ public class PersonalTest extends ServerTest {
         assertEquals(com.lanvalor.ntocc.login.LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    private static MainActivity personalTab() {
+    static MainActivity personalTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
         idle();

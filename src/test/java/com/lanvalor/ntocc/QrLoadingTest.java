@@ -92,7 +92,8 @@ public class QrLoadingTest extends ServerTest {
     public void aVehicleCodeBindsAnotherOwnersVehicleToTheDriver() throws Exception {
         logInOk("13800000004", PASSWORD);
         SweepQrcodeAddCarActivity scanner = Robolectric.buildActivity(SweepQrcodeAddCarActivity.class).setup().get();
-        pick(scanner, image("{\"type\":\"vehicleQrCode\",\"code\":\"V0003\"}"));
+        // the code the fleet's vehicle list shows for 冀B33333
+        pick(scanner, image(server.vehicleByCode("V0003").get("qrCode").getAsString()));
         // the confirmation, not the loading dialog shown while the vehicle is asked for
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv3) != null);

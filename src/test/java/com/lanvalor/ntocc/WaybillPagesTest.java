@@ -37,8 +37,9 @@ public class WaybillPagesTest extends ServerTest {
         waitFor(() -> text(detail, R.id.tv_status).equals("待结算"));
         assertEquals("O20261201001", text(detail, R.id.tv_danhao));
         assertEquals("京A12345", text(detail, R.id.chepai));
-        // the driver's average of 4.5 shows four and a half stars
-        assertEquals(4.5f, ((android.widget.RatingBar) detail.findViewById(R.id.ratingBar_hots)).getRating(), 0);
+        // the driver's grade, the average of his two evaluations' 4.8 and 3.8, and the waybills he holds
+        assertEquals("4.3", text(detail, R.id.star_num));
+        assertEquals("历史订单：" + server.waybillsOf(PHONE).size() + "单", text(detail, R.id.tv_dingdan));
         rearm();
         click(detail, R.id.ll_trajectory);
         Intent trace = nextStarted();

@@ -329,6 +329,8 @@ public class DriverActivity extends BaseActivity {
         countyCode = info.getCountyCode();
         countyName = info.getCountyName();
         address.setText(nonNull(provinceName) + nonNull(cityName) + nonNull(countyName));
+        // the stored 性别 (2 女, else 男); the other box follows
+        checkXingbie.setChecked(info.getSex() != 2);
         String[] images = {info.getIdentificationImg(), info.getIdentificationBackImg(), info.getDriverImg(),
                 info.getDriverLicenseImg(), info.getWorkLicenseImg(), info.getSafeDutyInsureImg()};
         Object[][] rows = photoRows();

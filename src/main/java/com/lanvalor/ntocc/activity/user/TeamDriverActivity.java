@@ -1,5 +1,6 @@
 package com.lanvalor.ntocc.activity.user;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -11,10 +12,12 @@ import android.widget.TextView;
 
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.bean.BusStyleBean;
+import com.lanvalor.ntocc.bean.CarEdit;
 import com.lanvalor.ntocc.bean.DriverFieldFromBean;
 import com.lanvalor.ntocc.bean.InfoBean;
 import com.lanvalor.ntocc.bean.OcrBean;
 import com.lanvalor.ntocc.utils.AppUtils;
+import com.lanvalor.ntocc.utils.GsonUtil;
 
 import java.util.Locale;
 import java.util.Map;
@@ -201,6 +204,49 @@ public class TeamDriverActivity extends DriverActivity {
     @Override
     protected void showInfo(InfoBean.DataBean info, String json) {
         super.showInfo(info, json);
+        // the vehicle the fleet bound to the driver, which the record carries
+        CarEdit.DataBean car = GsonUtil.gsonIntance().gsonToBean(json, CarEdit.class).getData();
+        chepaiNum.setText(car.getLicenseNumber());
+        txtCarBrand.setText(car.getBrand());
+        colorCode = car.getVehicleLicenseColor();
+        tvChepaiColor.setText(car.getVehicleLicenseColorName());
+        classificationCode = car.getClassificationCode();
+        tvStyle.setText(car.getClassificationCodeName());
+        daolu.setText(car.getRoadTransportCertificateNumber());
+        tvAllZhong.setText(car.getTotalWeight());
+        tvZaizhong.setText(car.getLoadWeight());
+        txtCarLength.setText(car.getVehicleLength());
+        txtCarWidth.setText(car.getVehicleWidth());
+        txtCarHeight.setText(car.getVehicleHeight());
+        txtDaoluJingji.setText(car.getRoadPermitNumber());
+        txtDriverRoadPermitName.setText(car.getRoadPermitName());
+        energyTypeCode = car.getVehicleEnergyType();
+        tvEnergyYpe.setText(car.getVehicleEnergyTypeName());
+        txtSuoyouren.setText(car.getOwner());
+        xingshiCode.setText(car.getVehicleLicense());
+        tvChezhou.setText(car.getAxlenum());
+        txtShiyongxingzhi.setText(car.getUseCharacter());
+        txtCarVin.setText(car.getVin());
+        txtFazhengjiguan.setText(car.getVehicleIssuingOrganizations());
+        tvZizhong.setText(car.getSelfRespect());
+        edtRealOwner.setText(car.getRealOwner());
+        edtRealOwnerPhone.setText(car.getRealOwnerPhone());
+        String[][] dates = {{"registerDate", car.getRegisterDate()}, {"issueDate", car.getIssueDate()},
+                {"vehicleLicenseDueDate", car.getVehicleLicenseDueDate()}, {"roadTransportCertificateDate", car.getRoadTransportCertificateDate()}};
+        for (String[] date : dates) {
+            if (!TextUtils.isEmpty(date[1])) {
+                onDate(date[0], date[1]);
+            }
+        }
+        String[] images = {car.getVehicleLicenseImg(), car.getVehicleLicenseDeputyPageImg(), car.getVehicleImg(), car.getRoadTransportCertificateImg(),
+                car.getRoadPermitNumberImg(), car.getTrailerVehicleLicenseImg(), car.getTrailerVehicleLicenseDeputyPageImg(),
+                car.getTrailerRoadTransportCertificateImg(), car.getTrailerVehicleImg(), car.getDepenDealImg(), car.getStateImg()};
+        Object[][] rows = photoRows();
+        for (int i = 0; i < images.length; i++) {
+            if (!TextUtils.isEmpty(images[i])) {
+                photoUploaded(rows[rows.length - images.length + i], images[i]);
+            }
+        }
         layBig.setVisibility(View.GONE);
         zhankai.setVisibility(View.GONE);
         llYincang.setVisibility(View.GONE);
