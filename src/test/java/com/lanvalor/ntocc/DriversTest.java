@@ -301,16 +301,31 @@ public class DriversTest extends ServerTest {
         rearm();
         click(form, R.id.but);
         waitForToast("请上传司机身份证人像面照片");
-        // with the photos of the captain's 编辑 of him and of his bound 冀B33333, the record is whole
+    }
+
+    @Test
+    public void aFleetDriverSubmitsTheRecordWithTheFleetsVehicle() {
+        logInOk(FLEET_DRIVER, PASSWORD);
+        // with the photos of the captain's 编辑 of him and of his bound 冀B33333, linked and with a trailer, the record is whole
         server.profile(FLEET_DRIVER).addProperty("identificationImg", "/files/id.jpg");
         server.profile(FLEET_DRIVER).addProperty("driverLicenseImg", "/files/licence.jpg");
-        server.vehicleByCode("V0003").addProperty("vehicleLicenseImg", "/files/vehicle.jpg");
-        TeamDriverActivity again = Robolectric.buildActivity(TeamDriverActivity.class).setup().get();
-        waitFor(() -> text(again, R.id.chepai_num).equals("冀B33333"));
+        JsonObject vehicle = server.vehicleByCode("V0003");
+        vehicle.addProperty("vehicleLicenseImg", "/files/vehicle.jpg");
+        vehicle.addProperty("isLinked", "1");
+        vehicle.addProperty("depenDealImg", "/files/deal.jpg");
+        vehicle.addProperty("trailerNum", "冀B3333挂");
+        TeamDriverActivity form = Robolectric.buildActivity(TeamDriverActivity.class).setup().get();
+        waitFor(() -> text(form, R.id.chepai_num).equals("冀B33333"));
+        assertTrue(((CheckBox) form.findViewById(R.id.check_guakao_yes)).isChecked());
+        assertTrue(shown(form.findViewById(R.id.ll_guakao)));
+        assertTrue(((CheckBox) form.findViewById(R.id.check_guache)).isChecked());
+        assertEquals("冀B3333挂", text(form, R.id.et_chepai));
+        assertTrue(form.findViewById(R.id.et_chepai).isShown());
         rearm();
-        click(again, R.id.but);
+        click(form, R.id.but);
         waitForToast("提交成功，等待审核");
         assertEquals("/files/vehicle.jpg", server.profile(FLEET_DRIVER).get("vehicleLicenseImg").getAsString());
+        assertEquals("1", server.profile(FLEET_DRIVER).get("isLinked").getAsString());
     }
 
     @Test
