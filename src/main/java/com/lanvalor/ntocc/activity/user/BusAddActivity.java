@@ -1,5 +1,6 @@
 package com.lanvalor.ntocc.activity.user;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -345,21 +346,9 @@ public class BusAddActivity extends BaseActivity {
                 tvWight.setText(car.getSelfRespect());
                 edtRealOwner.setText(car.getRealOwner());
                 edtRealOwnerPhone.setText(car.getRealOwnerPhone());
-                if (!TextUtils.isEmpty(car.getTrailerNum())) {
-                    checkGuache.setChecked(true);
-                    etChepai.setText(car.getTrailerNum());
+                if (showTrailer(BusAddActivity.this, car)) {
                     trailerColorCode = car.getTrailerLicenseColor();
-                    txtTrailerCarColor.setText(car.getTrailerLicenseColorName());
                     trailerClassificationCode = car.getTrailerClassificationCode();
-                    tvTrailerClassification.setText(car.getTrailerClassificationCodeName());
-                    etGuacgeDaoluCode.setText(car.getTrailerRoadTransport());
-                    etTrailerTotalWeight.setText(car.getTrailerTotalWeight());
-                    etTrailerLoadWeight.setText(car.getTrailerLoadWeight());
-                }
-                if ("1".equals(car.getIsLinked())) {
-                    checkGuakaoYes.setChecked(true);
-                } else if ("0".equals(car.getIsLinked())) {
-                    checkGuakaoNo.setChecked(true);
                 }
                 String[] images = {car.getVehicleLicenseImg(), car.getRoadTransportCertificateImg(), car.getVehicleImg(),
                         car.getTrailerVehicleLicenseImg(), car.getTrailerRoadTransportCertificateImg(), car.getTrailerVehicleImg(),
@@ -378,6 +367,29 @@ public class BusAddActivity extends BaseActivity {
                 toast(errorBean.msg);
             }
         });
+    }
+
+    /**
+     * Fills a vehicle form's trailer part (有挂车 ticked with its fields, when the record has a trailer)
+     * and ticks 是否挂靠 from the record; whether there is a trailer, whose codes the form keeps.
+     */
+    static boolean showTrailer(Activity form, CarEdit.DataBean car) {
+        if ("1".equals(car.getIsLinked())) {
+            ((CheckBox) form.findViewById(R.id.check_guakao_yes)).setChecked(true);
+        } else if ("0".equals(car.getIsLinked())) {
+            ((CheckBox) form.findViewById(R.id.check_guakao_no)).setChecked(true);
+        }
+        if (TextUtils.isEmpty(car.getTrailerNum())) {
+            return false;
+        }
+        ((CheckBox) form.findViewById(R.id.check_guache)).setChecked(true);
+        ((TextView) form.findViewById(R.id.et_chepai)).setText(car.getTrailerNum());
+        ((TextView) form.findViewById(R.id.txt_trailer_car_color)).setText(car.getTrailerLicenseColorName());
+        ((TextView) form.findViewById(R.id.tv_trailerClassification)).setText(car.getTrailerClassificationCodeName());
+        ((TextView) form.findViewById(R.id.et_guacge_daolu_code)).setText(car.getTrailerRoadTransport());
+        ((TextView) form.findViewById(R.id.et_trailerTotalWeight)).setText(car.getTrailerTotalWeight());
+        ((TextView) form.findViewById(R.id.et_trailerLoadWeight)).setText(car.getTrailerLoadWeight());
+        return true;
     }
 
     private static String nonNull(String text) {

@@ -274,21 +274,9 @@ public class TeamDriverActivity extends DriverActivity {
                 }
             }
         });
-        if (!TextUtils.isEmpty(car.getTrailerNum())) {
-            checkGuache.setChecked(true);
-            etChepai.setText(car.getTrailerNum());
+        if (BusAddActivity.showTrailer(this, car)) {
             trailerColorCode = car.getTrailerLicenseColor();
-            txtTrailerCarColor.setText(car.getTrailerLicenseColorName());
             trailerClassificationCode = car.getTrailerClassificationCode();
-            tvTrailerClassification.setText(car.getTrailerClassificationCodeName());
-            etGuacgeDaoluCode.setText(car.getTrailerRoadTransport());
-            etTrailerTotalWeight.setText(car.getTrailerTotalWeight());
-            etTrailerLoadWeight.setText(car.getTrailerLoadWeight());
-        }
-        if ("1".equals(car.getIsLinked())) {
-            checkGuakaoYes.setChecked(true);
-        } else if ("0".equals(car.getIsLinked())) {
-            checkGuakaoNo.setChecked(true);
         }
     }
 
