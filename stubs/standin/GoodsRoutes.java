@@ -47,7 +47,19 @@ class GoodsRoutes {
             }
             return WaybillRoutes.page(found, call);
         });
-        server.route(AccountRoutes.path(HttpPath.hy_detail) + "/*", false, call -> mainOrder(call.rest));
+        server.route(AccountRoutes.path(HttpPath.hy_detail) + "/*", false, call -> {
+            JsonObject order = mainOrder(call.rest).deepCopy();
+            if ("1".equals(order.get("qrCodeOnOff").getAsString())) {
+                // its loading and unloading codes, in the text the app's scanner (SweepQrcodeAddCarActivity) acts on
+                for (String type : new String[]{"loading", "unloading"}) {
+                    JsonObject code = new JsonObject();
+                    code.addProperty("type", type + "QrCode");
+                    code.add("code", order.get("code"));
+                    order.addProperty(type + "Qr", server.qrImage(type + "-qr-" + order.get("code").getAsString() + ".png", code.toString()));
+                }
+            }
+            return order;
+        });
         server.route(AccountRoutes.path(HttpPath.du), false, call -> take(call, false));
         server.route(AccountRoutes.path(HttpPath.du_item), false, call -> take(call, true));
         server.route(AccountRoutes.path(HttpPath.item_drive), false, this::quote);

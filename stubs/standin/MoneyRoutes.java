@@ -13,18 +13,11 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.lanvalor.ntocc.utils.HttpPath;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Random;
-
-import javax.imageio.ImageIO;
 
 class MoneyRoutes {
     private final StandInServer server;
@@ -240,7 +233,7 @@ class MoneyRoutes {
     private void oilQr(JsonObject card) throws Exception {
         String address = card.get("driverOliQrCode").getAsString();
         String id = address.substring(address.lastIndexOf('/') + 1);
-        if (address.isEmpty() || server.files.containsKey(id)) {
+        if (address.isEmpty()) {
             return;
         }
         JsonObject code = new JsonObject();
@@ -251,16 +244,7 @@ class MoneyRoutes {
             }
         }
         code.add("driverPhone", card.get("owner"));
-        BitMatrix matrix = new QRCodeWriter().encode(code.toString(), BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        server.files.put(id, out.toByteArray());
+        server.qrImage(id, code.toString());
     }
 
     /** A copy with "$base" in its addresses replaced by the server's base URL. */

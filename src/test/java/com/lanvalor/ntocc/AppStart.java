@@ -631,10 +631,20 @@ public class AppStart extends AppTest {
         idle();
     }
 
-    /** The device's gallery: MediaStore's images are the files (or a folder's files) the system property "gallery" lists. */
+    /**
+     * The device's gallery: MediaStore's images are the pictures the app saved to it (kept under
+     * target/album/, newest first) and the files (or a folder's files) the system property "gallery" lists.
+     */
     public static class Gallery extends ContentProvider {
+        private final List<File> saved = new ArrayList<>();
+
         @Override
         public boolean onCreate() {
+            File[] old = new File("target/album").listFiles();
+            for (File file : old != null ? old : new File[0]) {
+                file.delete();
+            }
+            new File("target/album").mkdirs();
             return true;
         }
 
@@ -642,7 +652,8 @@ public class AppStart extends AppTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
             MatrixCursor cursor = new MatrixCursor(columns);
-            List<File> pictures = new ArrayList<>();
+            List<File> pictures = new ArrayList<>(saved);
+            java.util.Collections.reverse(pictures);
             for (String name : System.getProperty("gallery", "").split(File.pathSeparator)) {
                 File file = new File(name);
                 File[] inFolder = file.listFiles();
@@ -672,7 +683,15 @@ public class AppStart extends AppTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            saved.add(new File("target/album", values.getAsString(MediaStore.Images.Media.DISPLAY_NAME) + ".jpg"));
+            return android.content.ContentUris.withAppendedId(uri, saved.size() - 1);
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File file = saved.get((int) android.content.ContentUris.parseId(uri));
+            System.out.println("saved to the album: " + file);
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override

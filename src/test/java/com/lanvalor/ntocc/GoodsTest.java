@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The goods tab: the hall with its filters, search, frequent routes, a source's detail and taking it. */
@@ -200,12 +201,17 @@ public class GoodsTest extends ServerTest {
     }
 
     @Test
-    public void takeASourceThenItIsAmongTheDriversWaybills() {
+    public void takeASourceThenItIsAmongTheDriversWaybills() throws Exception {
         logInOk(PHONE, PASSWORD);
         rearm();
         HuoYuanDetailActivity detail = Robolectric.buildActivity(HuoYuanDetailActivity.class,
                 new Intent().putExtra("code", "O20261210003")).setup().get();
         waitFor(() -> "HY20261210003".equals(WaybillPagesTest.text(detail, R.id.danhao)));
+        // its loading and unloading QR codes open in the viewer, each a picture that its address serves
+        click(detail, R.id.unloadingQr_image);
+        for (String address : nextStarted().getStringArrayListExtra("PicList")) {
+            assertNotNull(javax.imageio.ImageIO.read(new java.net.URL(address)));
+        }
         // a driver of his own takes a source without a quote by its weight alone
         assertTrue(detail.findViewById(R.id.et_num).isShown());
         assertFalse(detail.findViewById(R.id.et_price).isShown() || detail.findViewById(R.id.et_che).isShown());
