@@ -339,9 +339,10 @@ public class SweepQrcodeAddCarActivity extends BaseActivity implements QRCodeVie
             if (images != null) {
                 String imgPath = images.get(0).path;
                 BitmapFactory.Options outOptions = new BitmapFactory.Options();
-                // outOptions has never been filled by a bounds-only decode, so outHeight is 0 here
-                // and zoomOut is 0; the branch below therefore always decodes at full size and
-                // enlarges 1.5x.
+                outOptions.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(imgPath, outOptions);
+                // outOptions is filled by the bounds-only decode above, so only images under 200
+                // pixels high give a zoomOut of 0 and are decoded at full size and enlarged 1.5x.
                 int zoomOut = (int) (outOptions.outHeight / 200f);
                 outOptions.inJustDecodeBounds = false;
                 Bitmap bm;
