@@ -133,6 +133,7 @@ public class UserTeansactionRecordsNewActivity extends BaseActivity {
                 loading(false);
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
+                if (page > 1) page--;
                 toast(error.msg);
             }
         });
