@@ -54,8 +54,10 @@ public class WayAssesActivity extends BaseActivity {
 	public void onResume(){
 		super.onResume();
 		if(isLogin()){
-			// Runs on every resume with the current page number, so returning from a later page
-			// reloads that page, not page 1.
+			// Runs on every resume and reloads from page 1, so the list is rebuilt rather than
+			// appended to.
+			lRrcyclerView.setNoMore(false);
+			page=1;
 			initDate();
 		}
 
@@ -116,7 +118,11 @@ public class WayAssesActivity extends BaseActivity {
 
 			@Override
 			public void onTransformError(ErrorBean errorBean) {
-
+				if (page > 1) {
+					page--;
+				}
+				lRrcyclerView.refreshComplete(pagesize);
+				loading(false);
 			}
 
 
