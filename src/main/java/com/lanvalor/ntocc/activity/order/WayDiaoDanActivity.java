@@ -153,8 +153,10 @@ public class WayDiaoDanActivity extends BaseActivity {
 	public void onResume(){
 		super.onResume();
 		if(isLogin()){
-			// Reloads on each resume with the current page and search text, which can add a
-			// repeated page to the list when page is above 1.
+			// Reloads from the first page on each resume with the current search text, so the
+			// list is rebuilt rather than appended to.
+			lRrcyclerView.setNoMore(false);
+			page=1;
 			initDate();
 		}
 
@@ -207,7 +209,11 @@ public class WayDiaoDanActivity extends BaseActivity {
 
 			@Override
 			public void onTransformError(ErrorBean errorBean) {
-
+				if(page>1){
+					page--;
+				}
+				lRrcyclerView.refreshComplete(pagesize);
+				toast(errorBean.msg);
 			}
 
 
