@@ -145,7 +145,7 @@ public class WayPaiDanActivity extends BaseActivity {
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is raised before the request and not put back if the request fails.
+                // The page is raised before the request and put back if the request fails.
                 page++;
                 initDate();
             }
@@ -155,9 +155,11 @@ public class WayPaiDanActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Loads again on each resume with the current page and search, so returning to this screen
-        // repeats the last request.
+        // Loads again on each resume from page 1 with the current search, so returning to this
+        // screen replaces the list instead of appending a page again.
         if (isLogin()) {
+            lRrcyclerView.setNoMore(false);
+            page=1;
             initDate();
         }
     }
@@ -200,9 +202,8 @@ public class WayPaiDanActivity extends BaseActivity {
                             lRrcyclerView.setNoMore(true);
                         }
                     }
-                    // Called on every success so the header or footer spinner stops; errors are
-                    // ignored and never call it, so a spinner started by refresh or load-more
-                    // stays.
+                    // Called on every success so the header or footer spinner stops; the error
+                    // path calls it as well.
                     lRrcyclerView.refreshComplete(pagesize);
 
                 } catch (JSONException e) {
@@ -212,7 +213,11 @@ public class WayPaiDanActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                toast(errorBean.msg);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
