@@ -158,10 +158,12 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBean loginBean) {
-        // Reloads only for events flagged as SDK reports with flag 6, 7, 10 or 11, keeping the
-        // current tab's request path.
+        // Reloads from page 1 only for events flagged as SDK reports with flag 6, 7, 10 or 11,
+        // keeping the current tab's request path.
         if (loginBean.isSdkShangBao() && (loginBean.getFlag() == 6 || loginBean.getFlag() == 7 || loginBean.getFlag() == 10
                 || loginBean.getFlag() == 11)) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             if (tabPostion == 7) {
                 inieda();
             } else {
@@ -342,9 +344,16 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                     e.printStackTrace();
                 }
             }
-            // This error handler leaves the loading dialog open, unlike the one in initData().
+            // This error handler closes the loading dialog, steps a failed later page back, ends the
+            // indicator and shows the message.
             @Override
             public void onTransformError(ErrorBean errorBean) {
+                loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
+                Toast.makeText(mContext, errorBean.msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -479,6 +488,10 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
