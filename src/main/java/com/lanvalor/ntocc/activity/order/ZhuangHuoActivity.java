@@ -656,6 +656,8 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                     toast("检测失败请重试");
                     tv_nick.setClickable(true);
                 }
+            } else {
+                tv_nick.setClickable(true);
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == 1223) {
             images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
