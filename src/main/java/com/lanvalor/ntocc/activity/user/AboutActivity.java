@@ -306,6 +306,12 @@ public class AboutActivity extends BaseActivity {
                                         }
 
                                         @Override
+                                        public void onError(Response<File> response) {
+                                            super.onError(response);
+                                            progressDialog.dismiss();
+                                        }
+
+                                        @Override
                                         public void onStart(Request<File, ? extends Request> request) {
                                             super.onStart(request);
                                             progressDialog.show();
@@ -441,6 +447,12 @@ public class AboutActivity extends BaseActivity {
                                                             progressDialog.dismiss();
                                                             MyPreferenceManager.commitString("successDownloadApkPath", response.body().getPath());
                                                             installApkO(AboutActivity.this,response.body().getPath());
+                                                        }
+
+                                                        @Override
+                                                        public void onError(Response<File> response) {
+                                                            super.onError(response);
+                                                            progressDialog.dismiss();
                                                         }
 
                                                         @Override
