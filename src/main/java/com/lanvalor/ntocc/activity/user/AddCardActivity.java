@@ -118,7 +118,7 @@ public class AddCardActivity extends BaseActivity {
             public void onTransformSuccess(String data) {
                 try {
                     // The loading indicator is cleared before parsing, so a parse failure still
-                    // hides it. On error it is not cleared here.
+                    // hides it. On error it is cleared in onTransformError.
                     loading(false);
 
                     // Page 1 replaces the list and later pages append to it. Because a page-1
@@ -151,7 +151,10 @@ public class AddCardActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                loading(false);
+                if (page > 1) {
+                    page--;
+                }
                 toast(errorBean.msg);
             }
         });
