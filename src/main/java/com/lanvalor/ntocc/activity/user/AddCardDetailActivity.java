@@ -153,7 +153,7 @@ public class AddCardDetailActivity extends BaseActivity {
         idcardName.addTextChangedListener(new MySpecificationTextWatcher(this, new PropertysBean("", false, "", 255), idcardName));
         // Starts the province and city parse early so the city picker is ready before the user
         // taps it. Tapping early sends this message again, but the handler starts the thread only
-        // once.
+        // while no load is pending.
         areaHandler.sendEmptyMessage(MSG_LOAD_DATA);
         editCode = getIntent().getStringExtra("editCode");
         flag = getIntent().getIntExtra("flag", 0);
@@ -220,8 +220,7 @@ public class AddCardDetailActivity extends BaseActivity {
                     showPickerView();
                 } else {
                     toast("地址解析中请稍后重试");
-                    // Asks for the area data again. It has effect only if no parse thread was
-                    // started yet.
+                    // Asks for the area data again. It has effect only if no load is pending.
                     areaHandler.sendEmptyMessage(MSG_LOAD_DATA);
                 }
                 break;
@@ -230,9 +229,8 @@ public class AddCardDetailActivity extends BaseActivity {
                 String idcardName1 = idcardName.getText().toString();
                 String idcardTel1 = idcardTel.getText().toString();
                 String idcardWang1 = "";
-                // The check here differs from onCreate. When wspaymentType is empty, the typed
-                // field is read, but onCreate showed the search label in that case.
-                if (!TextUtils.isEmpty(MyPreferenceManager.getString("wspaymentType", "")) && !MyPreferenceManager.getString("wspaymentType", "").equals("mybank")) {
+                // The check here matches onCreate. Only the "mybank" type reads the typed field.
+                if (TextUtils.isEmpty(MyPreferenceManager.getString("wspaymentType", "")) || !MyPreferenceManager.getString("wspaymentType", "").equals("mybank")) {
                     idcardWang1 = idcardWang.getText().toString();
                 } else {
                     idcardWang1 = edtKaihuWangdian.getText().toString();
@@ -639,8 +637,8 @@ public class AddCardDetailActivity extends BaseActivity {
 
             switch (msg.what) {
                 case MSG_LOAD_DATA:
-                    // mThread is never reset, so a second MSG_LOAD_DATA never starts a second
-                    // parse that would append duplicate entries to the option lists.
+                    // mThread is reset only after a failed load, so a second MSG_LOAD_DATA never
+                    // starts a second parse while one is pending.
                     if (mThread == null) {
                         mThread = new Thread(new Runnable() {
                             @Override
@@ -666,6 +664,7 @@ public class AddCardDetailActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 Log.e("errorBean", errorBean.toString());
+                mThread = null;
             }
 
             @Override
@@ -681,8 +680,8 @@ public class AddCardDetailActivity extends BaseActivity {
     /**
      * Runs on the worker thread from areaHandler. When no address JSON is cached it fetches it
      * from the main thread (its callback needs a Looper), and the fetch callback calls back into
-     * this method. Every exception is only logged, so on
-     * failure addressok stays false and the city picker stays closed.
+     * this method. Every exception is logged, so on
+     * failure addressok stays false and the next load request starts a new parse.
      */
     private void initProvinceDatas() {// 此方法用来初始化省、市、区数据
         try {
@@ -693,6 +692,9 @@ public class AddCardDetailActivity extends BaseActivity {
                 String json = Constant.getAllAddressBean();
                 AllAddressBean orderCombo = GsonUtil.gsonIntance().gsonToBean(json, AllAddressBean.class);
                 lisdata = orderCombo.getData().getRecords();
+                optionsa1Items.clear();
+                options2Items.clear();
+                options3Items.clear();
                 // Builds parallel lists by index. optionsa1Items[i] is province i,
                 // options2Items[i] lists its city names, and options3Items[i][k] lists the
                 // district names of city k. lisdata keeps the same order so the picker's selected
@@ -760,8 +762,10 @@ public class AddCardDetailActivity extends BaseActivity {
             }
         } catch (RuntimeException e) {
             Log.e("catch RuntimeException", e.toString());
+            areaHandler.post(() -> mThread = null);
         } catch (Exception e) {
             Log.e("catch Exception", e.toString());
+            areaHandler.post(() -> mThread = null);
         }
     }
 
