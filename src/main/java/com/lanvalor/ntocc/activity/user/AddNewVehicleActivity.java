@@ -491,8 +491,8 @@ public class AddNewVehicleActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_LOAD_DATA:
-                    // Only the first MSG_LOAD_DATA starts a thread. mThread is never cleared, so
-                    // later load requests from clicks do not start another one.
+                    // Only one MSG_LOAD_DATA starts a thread. mThread is cleared only when the area
+                    // fetch fails, so a later load request from a click can start another one.
                     if (mThread == null) {
                         mThread = new Thread(new Runnable() {
                             @Override
@@ -513,7 +513,7 @@ public class AddNewVehicleActivity extends BaseActivity {
 
     /**
      * Fetches the area JSON when none is cached. On success it is stored in Constant and parsed
-     * again, and on failure it is only logged, which leaves addressok false.
+     * again, and on failure it is logged and mThread is cleared, which leaves addressok false.
      */
     private void getAddress() {
         HashMap<String, String> params = new HashMap<>();
@@ -528,6 +528,7 @@ public class AddNewVehicleActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 Log.e("errorBean", errorBean.toString());
+                mThread = null;
             }
         });
     }
