@@ -118,12 +118,13 @@ public class BusJoinActivity extends BaseActivity {
             public void onTransformSuccess(String result) {
                 try {
                     // Page 1 means a fresh query, so the rows, the backing list and the checkbox
-                    // states are all reset together to keep positions aligned. selectid is not
-                    // cleared here.
+                    // states are all reset together to keep positions aligned. selectid is
+                    // cleared here too.
                     if (page == 1) {
                         mAdapter.clear();
                         datalist.clear();
                         map.clear();
+                        selectid.clear();
                     }
                     JSONObject jsonObject = new JSONObject(result);
                     PaiDanBean paiDanBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PaiDanBean.class);
@@ -152,8 +153,7 @@ public class BusJoinActivity extends BaseActivity {
 
                     }
                     // This runs on the success path whether the page was empty or not, so the
-                    // refresh or load-more spinner always stops. JSON errors and onTransformError
-                    // skip it.
+                    // refresh or load-more spinner always stops. JSON errors skip it.
                     lRrcyclerView.refreshComplete(pagesize);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -165,6 +165,10 @@ public class BusJoinActivity extends BaseActivity {
             public void onTransformError(ErrorBean errorBean) {
                 toast(errorBean.msg);
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
 
             }
 
@@ -198,8 +202,8 @@ public class BusJoinActivity extends BaseActivity {
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number goes up before the request. A failed request does not roll it
-                // back, so the next load-more asks for the page after the one that failed.
+                // The page number goes up before the request. A failed request rolls it back, so
+                // the next load-more asks for the same page again.
                 page++;
                 initData();
             }
@@ -357,7 +361,10 @@ public class BusJoinActivity extends BaseActivity {
             public void onTransformError(ErrorBean errorBean) {
                 toast(errorBean.msg);
                 loading(false);
-
+                if (pages > 1) {
+                    pages--;
+                }
+                lRrcyclerView.refreshComplete(pagesizes);
             }
 
         });
@@ -485,8 +492,8 @@ public class BusJoinActivity extends BaseActivity {
         }
 
         /**
-         * After a success the invite list is reloaded with the current pages value rather than
-         * page 1, so the rows are not cleared before the reload.
+         * After a success the invite list is reloaded from page 1, so the rows are cleared
+         * before the reload.
          */
         private void agree(String code, String stus) {
             HashMap<String, String> param = new HashMap<>();
@@ -496,6 +503,8 @@ public class BusJoinActivity extends BaseActivity {
                 @Override
                 public void onTransformSuccess(ErrorBean succseeBean) {
                     toast(succseeBean.msg);
+                    lRrcyclerView.setNoMore(false);
+                    pages = 1;
                     inData();
                 }
 
@@ -558,7 +567,7 @@ public class BusJoinActivity extends BaseActivity {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // The position was captured when the row was bound. It stays correct only
-                    // while rows are not reordered. A page-1 reload clears map but not selectid.
+                    // while rows are not reordered. A page-1 reload clears map and selectid.
                     map.put(position, isChecked);
                     if (isChecked) {
                         selectid.add(beanList.getPartyCode());
