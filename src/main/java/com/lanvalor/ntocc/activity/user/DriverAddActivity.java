@@ -262,8 +262,8 @@ public class DriverAddActivity extends BaseActivity {
      */
     int isjiaShiEndTime = 0;//机动车驾驶证有效期至  0为非长期   1为长期
     /**
-     * Guards against starting a second parse thread. It is never reset, so a later MSG_LOAD_DATA
-     * after a failed parse starts no new thread.
+     * Guards against starting a second parse thread. It is reset only when the area fetch fails,
+     * so a later MSG_LOAD_DATA after a failed fetch starts a new thread.
      */
     private Thread mThread;
     String identificationNumber, name, phone, password, surepassword, workLicense, driverLicense, driverLicenseDueDate, issuingOrganizations, gongzuodanwei;  //身份证，姓名，手机号，密码
@@ -470,6 +470,7 @@ public class DriverAddActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 Log.e("AreaProvince", errorBean.toString());
+                mThread = null;
             }
         });
     }
@@ -908,6 +909,9 @@ public class DriverAddActivity extends BaseActivity {
                 try {
                     JSONObject jsonObjectTemp = new JSONObject(response);
                     driverFieldFromBean = GsonUtil.gsonIntance().gsonToBean(jsonObjectTemp.toString(), DriverFieldFromBean.class);
+                    if (driverFieldFromBean.getData() == null) {
+                        return;
+                    }
                     binding.setFieldfrom(driverFieldFromBean.getData());
                     binding.executePendingBindings();
 
