@@ -87,7 +87,7 @@ public class DriverAdminActivity extends BaseActivity {
         // A reload runs on every resume, including the return from the add or edit screens, so
         // their changes show. When not logged in, no request is made.
         if (isLogin()) {
-            initData();
+            reloadFirstPage();
         }
     }
 
@@ -142,12 +142,25 @@ public class DriverAdminActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-                // Error path: hides the loading indicator and shows the server message. The
-                // spinner is not completed here.
+                // Error path: hides the loading indicator, shows the server message and ends the
+                // spinner. A failed later page is stepped back so it is requested again.
                 loading(false);
                 toast(errorBean.msg);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
+    }
+
+    /**
+     * Reloads from the first page, so the list is replaced rather than appended to.
+     */
+    private void reloadFirstPage() {
+        lRrcyclerView.setNoMore(false);
+        page = 1;
+        initData();
     }
 
     /**
@@ -438,8 +451,7 @@ public class DriverAdminActivity extends BaseActivity {
         }
 
         /**
-         * Unfreezes the driver by party code. On success it reloads the current page value, not
-         * page 1.
+         * Unfreezes the driver by party code. On success it reloads from page 1.
          */
         private void jiedong(String partyCode) {
             HashMap<String, String> params = new HashMap<>();
@@ -448,9 +460,8 @@ public class DriverAdminActivity extends BaseActivity {
                 @Override
                 public void onTransformSuccess(ErrorBean succseeBean) {
                     toast(succseeBean.msg);
-                    // After a load-more, page can be above 1, so this reload appends instead of
-                    // replacing the list.
-                    initData();
+                    // The reload starts from page 1, so the list is replaced even after a load-more.
+                    reloadFirstPage();
                 }
 
                 @Override
@@ -471,7 +482,7 @@ public class DriverAdminActivity extends BaseActivity {
                 @Override
                 public void onTransformSuccess(ErrorBean succseeBean) {
                     toast(succseeBean.msg);
-                    initData();
+                    reloadFirstPage();
                 }
 
                 @Override
@@ -482,7 +493,7 @@ public class DriverAdminActivity extends BaseActivity {
         }
 
         /**
-         * Deletes by party code. A success message triggers a reload of the current page.
+         * Deletes by party code. A success message triggers a reload from page 1.
          */
         private void del(String partyCode) {
             HashMap<String, String> params = new HashMap<>();
@@ -491,7 +502,7 @@ public class DriverAdminActivity extends BaseActivity {
                 @Override
                 public void onTransformSuccess(ErrorBean succseeBean) {
                     toast(succseeBean.msg);
-                    initData();
+                    reloadFirstPage();
                 }
 
                 @Override
@@ -512,7 +523,7 @@ public class DriverAdminActivity extends BaseActivity {
                 @Override
                 public void onTransformSuccess(ErrorBean succseeBean) {
                     toast(succseeBean.msg);
-                    initData();
+                    reloadFirstPage();
                 }
 
                 @Override
