@@ -325,9 +325,11 @@ public class DriverOneActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     // Gson fills the bean from the response. If the response has no data object,
-                    // the getData() calls below would throw a NullPointerException, which this try
-                    // block does not catch.
+                    // every marker keeps its layout default.
                     driverFieldFromBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), DriverFieldFromBean.class);
+                    if (driverFieldFromBean.getData() == null) {
+                        return;
+                    }
                     binding.setFieldfrom(driverFieldFromBean.getData());
                     binding.executePendingBindings();
 
