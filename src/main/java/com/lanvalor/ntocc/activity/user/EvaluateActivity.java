@@ -132,9 +132,10 @@ public class EvaluateActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-                // On error only a log line is written. refreshComplete is not called and page is
-                // not rolled back.
+                // On error a log line is written, the page is rolled back and the indicator ends.
                 Log.e("errorBean", errorBean.toString());
+                if (page > 1) page--;
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
