@@ -93,6 +93,7 @@ public class FleetActivity extends BaseActivity {
                         mAdapter.clear();
                         datalist.clear();
                         FleetActivity.this.map.clear();
+                        selectid.clear();
                     }
                     JSONObject jsonObject = new JSONObject(data);
                     ApplyBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), ApplyBean.class);
@@ -123,8 +124,8 @@ public class FleetActivity extends BaseActivity {
                             lRrcyclerView.setNoMore(true);
                         }
                     }
-                    // The list's refresh or load-more state is completed here after success. On
-                    // the error path only the loading indicator is cleared.
+                    // The list's refresh or load-more state is completed here after success, and
+                    // also on the error path.
                     lRrcyclerView.refreshComplete(pagesize);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -135,6 +136,10 @@ public class FleetActivity extends BaseActivity {
             public void onTransformError(ErrorBean succseeBean) {
                 toast(succseeBean.msg);
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
 
         });
@@ -331,6 +336,10 @@ public class FleetActivity extends BaseActivity {
             public void onTransformError(ErrorBean succseeBean) {
                 toast(succseeBean.msg);
                 loading(false);
+                if (pages > 1) {
+                    pages--;
+                }
+                lRrcyclerView.refreshComplete(pagesizes);
             }
 
         });
@@ -510,7 +519,7 @@ public class FleetActivity extends BaseActivity {
 
         /**
          * Sends the answer for one invitation: status "1" agrees and "2" refuses. On success it
-         * reloads using the current pages value so the row shows its new status.
+         * reloads from the first page so the row shows its new status.
          */
         private void agree(String code, String status) {
             HashMap<String, String> map = new HashMap<>();
@@ -520,6 +529,8 @@ public class FleetActivity extends BaseActivity {
                 @Override
                 public void onTransformSuccess(ErrorBean succseeBean) {
                     toast(succseeBean.msg);
+                    pages = 1;
+                    lRrcyclerView.setNoMore(false);
                     inData();
                 }
 
