@@ -124,10 +124,14 @@ public class HaveJoinActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-                // refreshComplete is not called on error, so a pull or load-more indicator can
-                // stay active.
+                // refreshComplete is also called on error, so a pull or load-more indicator ends,
+                // and a failed later page is stepped back so it is requested again.
                 toast(errorBean.msg);
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
@@ -275,7 +279,7 @@ public class HaveJoinActivity extends BaseActivity {
 
 
         /**
-         * On success the list is reloaded with the current page value, not reset to page 1.
+         * On success the list is reloaded from page 1.
          */
         private void tuichu(String teamCode) {
             HashMap<String, String> hashMap = new HashMap<>();
@@ -284,6 +288,8 @@ public class HaveJoinActivity extends BaseActivity {
                 @Override
                 public void onTransformSuccess(ErrorBean succseeBean) {
                     toast(succseeBean.msg);
+                    lRrcyclerView.setNoMore(false);
+                    page = 1;
                     initData();
                 }
 
