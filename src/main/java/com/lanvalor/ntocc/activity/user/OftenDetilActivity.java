@@ -97,8 +97,8 @@ public class OftenDetilActivity extends BaseActivity {
                         layNoData.setVisibility(View.GONE);
                         lRrcyclerView.setVisibility(View.VISIBLE);
                     }
-                    // Must run on every success so the refresh or load-more spinner stops; on
-                    // error it is not called.
+                    // Must run on every success so the refresh or load-more spinner stops; the
+                    // error path calls it too.
                     lRrcyclerView.refreshComplete(pagesize);
 
                 } catch (JSONException e) {
@@ -108,6 +108,10 @@ public class OftenDetilActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean e) {
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
                 toast(e.msg);
             }
         });
@@ -145,8 +149,8 @@ public class OftenDetilActivity extends BaseActivity {
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Page is advanced before the request and not rolled back on failure, so a failed
-                // load skips that page.
+                // Page is advanced before the request and rolled back on failure, so a failed
+                // load retries that page.
                 page++;
                 initData();
             }
