@@ -133,10 +133,13 @@ public class OtherActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean e) {
-                // Errors leave the list and page counter as they are; page was already incremented
-                // on load-more.
+                // Errors leave the list as it is; a page raised by load-more is stepped back.
                 toast(e.msg);
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
 
