@@ -191,6 +191,7 @@ public class SearchGoodActivity extends BaseActivity {
     private void setAdapter2() {
 
        Adapter= new ErGoodAdapter(this);
+        goodsList.setChoiceMode(GridView.CHOICE_MODE_MULTIPLE);
         goodsList.setAdapter(Adapter);
     }
     String[] strs;
@@ -288,6 +289,7 @@ public class SearchGoodActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Every checked grid position is mapped to its code and joined with commas.
                     // For example, positions 0 and 2 give "code0,code2".
+                    goodsList.setItemChecked(i, !goodsList.isItemChecked(i));
                     long[] checkIds = getListSelectededItemIds(goodsList);
                     String names = "";
 
