@@ -122,8 +122,12 @@ public class TeamAdminActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-                // Only the loading state is cleared on error; page keeps its advanced value.
+                // On error the indicator stops and an advanced page is stepped back so it is retried.
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
                 toast(errorBean.msg);
             }
         });
