@@ -205,6 +205,9 @@ public class TeamAutherActivity extends BaseActivity {
         binding.checkReceiveYes.setChecked("1".equals(info.optString("allowDriverReceive")));
         binding.checkReceiveNo.setChecked("0".equals(info.optString("allowDriverReceive")));
         binding.beizhu.setText(info.optString("remark"));
+        String clearingRate = info.isNull("clearingRate") ? "" : info.optString("clearingRate");
+        binding.edtQingfenbilv.setText(clearingRate);
+        binding.checkQingfen.setChecked(!TextUtils.isEmpty(clearingRate));
         for (Object[] row : photoRows()) {
             String url = info.optString((String) row[2]);
             if (!TextUtils.isEmpty(url)) {
