@@ -124,6 +124,10 @@ public class VehicleActivity extends BaseActivity {
             public void onTransformError(ErrorBean response) {
                 toast(response.msg);
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
 
 
