@@ -274,10 +274,13 @@ public class YunDanActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.lay_go_map:
+                if (db == null) {
+                    break;
+                }
                 intent = new Intent(this, WayWebActivity.class);
-                // Reads db without a null check, so this branch depends on initData having
-                // completed at least once. The route page gets both endpoints' names and
-                // coordinates as extras, beside the web URL built from the order code.
+                // Does nothing until initData has completed at least once. The route page gets
+                // both endpoints' names and coordinates as extras, beside the web URL built from
+                // the order code.
                 intent.putExtra("tupian", Constant.getHttpUrl() + "/admin/#/enclosure?orderCode=" + db.getData().getOrder().getCode());
                 intent.putExtra("title", "查看路线");
                 intent.putExtra("slat", slat);
@@ -345,9 +348,8 @@ public class YunDanActivity extends BaseActivity {
                 }
                 break;
             case R.id.other:
-                // Like the route case, this reads db and getOrderDetail() directly and assumes a
-                // loaded, non-null detail. The row itself is only made visible after a load that
-                // had a detail.
+                // This reads db and getOrderDetail() directly and assumes a loaded, non-null
+                // detail. The row itself is only made visible after a load that had a detail.
                 intent = new Intent(this, OtherActivity.class);
                 intent.putExtra("CODE", db.getData().getOrderDetail().getCode());
                 intent.putExtra("money", db.getData().getOrderDetail().getExtraFee());
@@ -396,7 +398,7 @@ public class YunDanActivity extends BaseActivity {
                     dname = db.getData().getOrder().getConsigneeAddress() + db.getData().getOrder().getConsigneeDetailAddress();
                     // Coordinates keep their previous value (0.0 on the first load) when the field
                     // is empty. A non-numeric string throws NumberFormatException, which the
-                    // JSONException catch does not handle.
+                    // catch below handles, skipping the rest of the update.
                     if (!TextUtils.isEmpty(db.getData().getOrder().getShipperLatitude())) {
                         slat = Double.parseDouble(db.getData().getOrder().getShipperLatitude());
                     }
@@ -606,7 +608,7 @@ public class YunDanActivity extends BaseActivity {
                         other_mon.setText(df.format(Double.parseDouble(db.getData().getOrderDetail().getExtraFee())) + "元");
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }
