@@ -32,10 +32,11 @@ public class UserTeansactionRecordsNewAdapter extends BaseQuickAdapter<UserTeans
         helper.setText(R.id.txt_payTypeName, item.getPayTypeName());
         helper.setText(R.id.txt_payStatusName, item.getPayStatusName());
         TextView txt_peice=helper.getView(R.id.txt_peice);
-        // An empty or null amount skips the update, so a recycled row keeps the previous item's
-        // price text.
+        // An empty or null amount clears the price text.
         if (!TextUtils.isEmpty(item.getAmount())){
             txt_peice.setText(df.format(Double.parseDouble(item.getAmount())));
+        } else {
+            txt_peice.setText("");
         }
 
         helper.setText(R.id.txt_order_number, item.getOrderDetailNumber());
