@@ -181,10 +181,10 @@ public class OftenFragment extends BaseFragment {
                         }
                         JSONObject jsonObject = new JSONObject(body);
                         OftenBean meslistBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), OftenBean.class);
-                        // If getData() is null, the getRecords() call throws a
-                        // NullPointerException, which the JSONException catch does not handle.
+                        // A response without a data section adds no records and is treated as
+                        // an empty page.
                         if (meslistBean != null) {
-                            if (meslistBean.getData().getRecords() != null && meslistBean.getData().getRecords().size() > 0) {
+                            if (meslistBean.getData() != null && meslistBean.getData().getRecords() != null && meslistBean.getData().getRecords().size() > 0) {
                                 dataList.addAll(meslistBean.getData().getRecords());
                             }
                             // The empty view is chosen from the whole accumulated list, so an
@@ -208,6 +208,9 @@ public class OftenFragment extends BaseFragment {
             public void onTransformError(ErrorBean error) {
                 // Both refresh and load-more indicators are stopped because either gesture may
                 // have started this request.
+                if (page > 1) {
+                    page--;
+                }
                 if (recyclerView != null) {
                     refreshLayout.finishRefresh(true);
                     refreshLayout.finishLoadMore(true);
