@@ -759,7 +759,9 @@ public class PersonalFragment extends BaseFragment {
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
                 toast(errorBean.getMsg());
-                layTixianXieyi.setClickable(true);
+                if (layTixianXieyi != null) {
+                    layTixianXieyi.setClickable(true);
+                }
             }
         });
     }
@@ -783,7 +785,9 @@ public class PersonalFragment extends BaseFragment {
                 loading(false);
                 // Loading and clickability are restored before parsing, so a malformed response
                 // still re-enables the row. A response without "data" does nothing further.
-                llMiamyan.setClickable(true);
+                if (llMiamyan != null) {
+                    llMiamyan.setClickable(true);
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.has("data")) {
@@ -804,7 +808,9 @@ public class PersonalFragment extends BaseFragment {
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
                 toast(errorBean.getMsg());
-                llMiamyan.setClickable(true);
+                if (llMiamyan != null) {
+                    llMiamyan.setClickable(true);
+                }
             }
         });
     }
