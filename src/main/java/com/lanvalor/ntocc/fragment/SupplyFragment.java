@@ -101,9 +101,9 @@ public class SupplyFragment extends BaseFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_LOAD_DATA:
-                    // mThread is never reset, so the background parse starts at most once per
-                    // fragment instance. Later MSG_LOAD_DATA messages do nothing here; a retry
-                    // happens only through getAddress's own callback.
+                    // mThread is reset only when the address request fails, so the background
+                    // parse otherwise starts at most once per fragment instance. After such a
+                    // failure, the next MSG_LOAD_DATA starts it again.
                     if (mThread == null) {
                         mThread = new Thread(new Runnable() {
                             @Override
@@ -199,8 +199,8 @@ public class SupplyFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (isLogin()) {
-                    // page is advanced before the request. A failed load-more does not roll it
-                    // back, so the next attempt asks for the following page.
+                    // page is advanced before the request. A failed load-more rolls it back, so
+                    // the next attempt asks for the same page again.
                     page++;
                     if (!"".equals(startCode) && !"".equals(endCode)) {
                         getItemsss(startCode, endCode);
@@ -352,6 +352,9 @@ public class SupplyFragment extends BaseFragment {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
+                if (page > 1) {
+                    page--;
+                }
                 if (null != recyclerView) {
                     refreshLayout.finishRefresh(true);
                     refreshLayout.finishLoadMore(true);
@@ -585,6 +588,9 @@ public class SupplyFragment extends BaseFragment {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
+                if (page > 1) {
+                    page--;
+                }
                 if (null != recyclerView) {
                     refreshLayout.finishRefresh(true);
                     refreshLayout.finishLoadMore(true);
@@ -608,6 +614,7 @@ public class SupplyFragment extends BaseFragment {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
+                mThread = null;
             }
         });
     }
