@@ -165,9 +165,13 @@ public class SearchHuoYuanActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-                // On error the list and page are left as they were.
+                // On error the list is left as it was and a page raised by load-more is stepped back.
                 toast(errorBean.msg);
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
