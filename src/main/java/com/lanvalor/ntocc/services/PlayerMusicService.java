@@ -146,10 +146,12 @@ public class PlayerMusicService extends Service implements MediaPlayer.OnComplet
                 // because stopTrack needs the pair that was used to start it.
                 if (serviceId!=MyPreferenceManager.getLong(stringServiceId, 0L) ||terminalId!=MyPreferenceManager.getLong(stringTerminalId, 0L) ||trackId!=MyPreferenceManager.getLong(stringTrackId, 0L) ){
                     //轨迹参数已变化，停止旧服务并重新读取
-                    aMapTrackClient.stopTrack(new TrackParam(serviceId,terminalId), new SimpleOnTrackLifecycleListener());
+                    aMapTrackClient.stopTrack(new TrackParam(serviceId,terminalId), onTrackListener);
                     serviceId = MyPreferenceManager.getLong(stringServiceId, 0L);
                     terminalId =MyPreferenceManager.getLong(stringTerminalId, 0L);
                     trackId = MyPreferenceManager.getLong(stringTrackId, 0L);
+                    // 新轨迹由onStopTrackCallback中的checkstartTrack启动
+                    return;
                 }
                 // Zero is the stored default when an id is missing, and -1 is also rejected.
                 // Tracking starts only when all three ids are set.
