@@ -510,6 +510,7 @@ public class LocationReportingUtils {
         }
         ShippingNoteInfo[] shippingNoteInfo = shippingNoteInfos.toArray(new ShippingNoteInfo[shippingNoteInfos.size()]);
         String finalLoginOutStr = loginOutStr;
+        List<ShippingNoteInfo> pausedInfos = new ArrayList<>(shippingNoteInfos);
         // Pause falls back to the plate and name kept in the fields when Constant is empty, as
         // after logout.
         LocationOpenApi.pause(context, TextUtils.isEmpty(Constant.getVehicleNumber()) ? vehicleNumber : Constant.getVehicleNumber(), TextUtils.isEmpty(Constant.getDriverName()) ? driverName : Constant.getDriverName(), finalLoginOutStr, shippingNoteInfo, new OnResultListener() {
@@ -522,9 +523,9 @@ public class LocationReportingUtils {
                     initData(8, "[02]换人 换车");
                 } else if (isLogin()) {
                     if (shippinfoList != null && shippingNoteInfos != null && shippinfoList.size() > 0 && shippingNoteInfos.size() > 0) {
-                        for (int i = 0; i < shippingNoteInfos.size(); i++) {
+                        for (int i = 0; i < pausedInfos.size(); i++) {
                             for (int j = 0; j < shippinfoList.size(); j++) {
-                                if (shippinfoList.get(j).getShippingNoteNumber().equals(shippingNoteInfos.get(i).getShippingNoteNumber())) {
+                                if (shippinfoList.get(j).getShippingNoteNumber().equals(pausedInfos.get(i).getShippingNoteNumber())) {
                                     // Removes the first local match for each paused order. The
                                     // break matters because removing shifts later indices.
                                     shippinfoList.remove(j);
@@ -551,9 +552,9 @@ public class LocationReportingUtils {
                     initData(8, "[02]换人 换车");
                 } else if (isLogin()) {
                     if (shippinfoList != null && shippingNoteInfos != null && shippinfoList.size() > 0 && shippingNoteInfos.size() > 0) {
-                        for (int i = 0; i < shippingNoteInfos.size(); i++) {
+                        for (int i = 0; i < pausedInfos.size(); i++) {
                             for (int j = 0; j < shippinfoList.size(); j++) {
-                                if (shippinfoList.get(j).getShippingNoteNumber().equals(shippingNoteInfos.get(i).getShippingNoteNumber())) {
+                                if (shippinfoList.get(j).getShippingNoteNumber().equals(pausedInfos.get(i).getShippingNoteNumber())) {
                                     shippinfoList.remove(j);
                                     break;
                                 }
@@ -764,9 +765,10 @@ public class LocationReportingUtils {
                             // this one value.
                             String branchCode = dataBean.getBranchCode();
                             if (pause.size() > 0) {
-                                // The stop pass runs on its own thread with a Looper, so SDK
-                                // callbacks and any Handler built there have a loop to post to.
-                                // Looper.loop() keeps that thread alive after auth returns.
+                                // The stop pass runs on its own thread with a Looper, so any
+                                // Handler built there can be created. The looper is quit after
+                                // auth is called, so Looper.loop() only drains what is already
+                                // queued and the thread then ends.
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -782,6 +784,7 @@ public class LocationReportingUtils {
                                             Thread.currentThread().interrupt();
                                         }
                                         getAppSdkAuth(branchCode, 5, pause, "[01]运单被删除 后台卸货");
+                                        Looper.myLooper().quitSafely();
                                         Looper.loop();
                                     }
                                 }).start();
@@ -847,6 +850,7 @@ public class LocationReportingUtils {
                                         Thread.currentThread().interrupt();
                                     }
                                     getAppSdkAuth(branchCode, 1, strat, "[00]运单开启位置上报 后台装货");
+                                    Looper.myLooper().quitSafely();
                                     Looper.loop();
                                 }
                             }).start();
