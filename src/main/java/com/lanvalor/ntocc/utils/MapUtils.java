@@ -20,18 +20,18 @@ public class MapUtils {
     }
 
     public static void openBaidu(Context context, String sname, double slat, double slon, String dname, double dlat, double dlon) {
-        open(context, "baidumap://map/direction?origin=name:" + sname + "|latlng:" + slat + "," + slon
-                + "&destination=name:" + dname + "|latlng:" + dlat + "," + dlon + "&mode=driving");
+        open(context, "baidumap://map/direction?origin=name:" + Uri.encode(sname) + "|latlng:" + slat + "," + slon
+                + "&destination=name:" + Uri.encode(dname) + "|latlng:" + dlat + "," + dlon + "&mode=driving");
     }
 
     public static void openGaoDe(Context context, String sname, double slat, double slon, String dname, double dlat, double dlon) {
-        open(context, "amapuri://route/plan/?slat=" + slat + "&slon=" + slon + "&sname=" + sname
-                + "&dlat=" + dlat + "&dlon=" + dlon + "&dname=" + dname + "&dev=0&t=0");
+        open(context, "amapuri://route/plan/?slat=" + slat + "&slon=" + slon + "&sname=" + Uri.encode(sname)
+                + "&dlat=" + dlat + "&dlon=" + dlon + "&dname=" + Uri.encode(dname) + "&dev=0&t=0");
     }
 
     public static void openTT(Context context, String sname, double slat, double slon, String dname, double dlat, double dlon) {
-        open(context, "qqmap://map/routeplan?type=drive&from=" + sname + "&fromcoord=" + slat + "," + slon
-                + "&to=" + dname + "&tocoord=" + dlat + "," + dlon);
+        open(context, "qqmap://map/routeplan?type=drive&from=" + Uri.encode(sname) + "&fromcoord=" + slat + "," + slon
+                + "&to=" + Uri.encode(dname) + "&tocoord=" + dlat + "," + dlon);
     }
 
     private static void open(Context context, String uri) {
