@@ -11,6 +11,7 @@ import com.lanvalor.ntocc.bean.EventBean;
 import com.lanvalor.ntocc.login.LoginActivity;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
@@ -45,9 +46,16 @@ public abstract class MyStringTestback extends StringCallback {
             }
 
         } catch (JSONException e) {
-            // Unlike MyStringCallback, a parse failure still runs Gson on the body, and a
-            // malformed body can make Gson throw out of this method.
-            ErrorBean errorBean = GSON.fromJson(json, ErrorBean.class);
+            // Unlike MyStringCallback, a parse failure still runs Gson on the body; if Gson
+            // also rejects it, the 8888 "解析失败" error of MyStringCallback is delivered instead.
+            ErrorBean errorBean;
+            try {
+                errorBean = GSON.fromJson(json, ErrorBean.class);
+            } catch (JsonSyntaxException ex) {
+                errorBean = new ErrorBean();
+                errorBean.setStatus(8888);
+                errorBean.setMsg("解析失败");
+            }
             onTransformError(errorBean);
         }
 
