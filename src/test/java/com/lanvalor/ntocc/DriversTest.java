@@ -355,10 +355,17 @@ public class DriversTest extends ServerTest {
                 new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
         waitFor(() -> text(form, R.id.tv_ying).equals("已上传"));
         form.findViewById(R.id.check_receive_yes).performClick();
+        form.findViewById(R.id.check_qingfen).performClick();
+        type(form, R.id.edt_qingfenbilv, "5");
         form.findViewById(R.id.but).performClick();
         waitForToast("提交成功，等待审核");
         assertEquals("91140100MA0K123456", server.profile(CAPTAIN).get("businessLicenseNumber").getAsString());
         assertEquals("2035-05-01", server.profile(CAPTAIN).get("idCardDueDate").getAsString());
+        assertEquals("5", server.profile(CAPTAIN).get("clearingRate").getAsString());
+        // the stored clearing rate comes back into the form, so sending it again keeps it
+        TeamAutherActivity again = Robolectric.buildActivity(TeamAutherActivity.class).setup().get();
+        waitFor(() -> text(again, R.id.zhizhao).equals("91140100MA0K123456"));
+        assertEquals("5", text(again, R.id.edt_qingfenbilv));
         RecyclerView steps = form.findViewById(R.id.review_records);
         assertEquals(0, steps.getAdapter().getItemCount());
     }
