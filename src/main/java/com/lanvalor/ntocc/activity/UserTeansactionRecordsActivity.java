@@ -141,6 +141,9 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean error) {
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
                 toast(error.msg);
             }
         });

@@ -204,6 +204,9 @@ public class FreightActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
                 toast(errorBean.msg);
             }
         });

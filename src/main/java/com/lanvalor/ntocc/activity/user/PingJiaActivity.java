@@ -171,6 +171,9 @@ public class PingJiaActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean e) {
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
                 toast(e.msg);
             }
         });
