@@ -8,6 +8,7 @@ import com.lanvalor.ntocc.login.LoginActivity;
 import com.lanvalor.ntocc.utils.ErrorBean;
 import com.lanvalor.ntocc.utils.HttpPath;
 import com.lanvalor.ntocc.utils.MyStringCallback;
+import com.lanvalor.ntocc.utils.MyStringTestback;
 import com.lanvalor.ntocc.utils.OkgoUtils;
 import com.lanvalor.ntocc.utils.Validation;
 
@@ -66,6 +67,20 @@ public class CallbackRulesTest extends ServerTest {
     @Test
     public void aReplyThatIsNoJsonIsAParseFailureAndNoReplyATransportFailure() {
         OkgoUtils.getID(HttpPath.userAgreementDriver, new HashMap<>(), callback());
+        waitFor(() -> error != null);
+        assertEquals(8888, error.getStatus());
+        error = null;
+        // the callback of the posting screens gives the same parse failure
+        OkgoUtils.getID(HttpPath.userAgreementDriver, new HashMap<>(), new MyStringTestback() {
+            @Override
+            public void onTransformSuccess(ErrorBean errorBean) {
+            }
+
+            @Override
+            public void onTransformError(ErrorBean errorBean) {
+                error = errorBean;
+            }
+        });
         waitFor(() -> error != null);
         assertEquals(8888, error.getStatus());
         error = null;

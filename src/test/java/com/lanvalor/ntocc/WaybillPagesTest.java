@@ -58,6 +58,8 @@ public class WaybillPagesTest extends ServerTest {
     @Test
     public void settlementRowsShowOnlyOnceSettledAndTheirToggleOpensAndClosesThem() {
         logInOk(PHONE, PASSWORD);
+        // a waybill not yet settled has no settled amounts yet
+        server.waybill("OD20261205002").getAsJsonObject("orderDetail").remove("allotAmount");
         YunDanActivity waiting = Robolectric.buildActivity(YunDanActivity.class,
                 new Intent().putExtra("code", "OD20261205002")).setup().get();
         waitFor(() -> text(waiting, R.id.tv_status).equals("待运输"));
