@@ -478,7 +478,7 @@ public class StandInServer {
         return token;
     }
 
-    // vehicles (issue 7): what the vehicle screens sent, and the route a path has (to chain one)
+    // vehicles: what the vehicle screens sent, and the route a path has (to chain one)
     /** The route registered for a path, or null. */
     Route routeOf(String path) {
         return routes.get(path);
@@ -504,7 +504,7 @@ public class StandInServer {
         return vehicles.data.getAsJsonArray("repairs");
     }
 
-    // drivers and fleet (issue 8): what the driver and fleet screens sent
+    // drivers and fleet: what the driver and fleet screens sent
     /** A vehicle as the server keeps it (by code), or null. */
     public synchronized JsonObject vehicleByCode(String code) {
         for (com.google.gson.JsonElement each : vehicles.data.getAsJsonArray("vehicles")) {
@@ -542,7 +542,7 @@ public class StandInServer {
         new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
     }
 
-    // money (issue 9)
+    // money
 
     /** A bank card as the server keeps it (by its code), or null. */
     public synchronized JsonObject card(String code) {
@@ -580,7 +580,7 @@ public class StandInServer {
         return false;
     }
 
-    // personal (issue 11): the feedback kept, and the two update channels the about page asks
+    // personal: the feedback kept, and the two update channels the about page asks
 
     /** The feedback the drivers sent, oldest first. */
     public synchronized com.google.gson.JsonArray feedback() {

@@ -117,15 +117,15 @@ public class HttpPath {
     public static final String yundan_xie = URL + "/api/yundan-xie";
     public static final String yundan_zhaung = URL + "/api/yundan-zhaung";
 
-    // money (issue 9): paths of the screens written for the first commit's callers
+    // money: paths of the screens written for the first commit's callers
     public static final String BankSearch = URL + "/api/bank-search";
     public static final String BankBranchSearch = URL + "/api/bank-branch-search";
     public static final String DriverOilList = URL + "/api/driver-oil-list";
     public static final String DriverOilRecord = URL + "/api/driver-oil-record";
     /** The driver's push messages (NotificationMessageActivity). */
     public static final String JpushMessageList = URL + "/api/jpush-message-list";
-    // vehicles (issue 7): the driver's insurance policies (PolicyActivity), a path the first commit names nowhere
+    // vehicles: the driver's insurance policies (PolicyActivity), a path the first commit names nowhere
     public static final String InsurancePolicy = URL + "/api/insurance-policy";
-    // drivers and fleet (issue 8): the collecting agreements signed with a joined fleet (TheCollectingAgreementActivity), a path the first commit names nowhere
+    // drivers and fleet: the collecting agreements signed with a joined fleet (TheCollectingAgreementActivity), a path the first commit names nowhere
     public static final String AcceptVehicleAcceptList = URL + "/api/accept-vehicle-accept-list";
 }
