@@ -332,7 +332,7 @@ public class SweepQrcodeAddCarActivity extends BaseActivity implements QRCodeVie
         mZXingView.startSpotAndShowRect(); // 显示扫描框并开始识别
         // The request code 100 matches the gallery request in onViewClicked; 1004 is the result
         // code this branch takes as a delivered pick.
-        if (resultCode == 1004 && data != null && requestCode == 100) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == 100) {
             // Only the first picked image is read, matching the select limit of 1 set before the
             // picker was opened.
             images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);

@@ -293,7 +293,7 @@ public class MineAuthenActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The picker reports success with result code 1004 and puts its items under
         // "extra_result_items". RESULT_OK is not used for this.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 //显示照片

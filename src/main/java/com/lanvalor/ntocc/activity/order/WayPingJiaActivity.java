@@ -232,7 +232,7 @@ public class WayPingJiaActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The picker returns its own result codes: 1004 after a selection and 1005 after a
         // preview, rather than RESULT_OK.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -246,7 +246,7 @@ public class WayPingJiaActivity extends BaseActivity {
                 }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
