@@ -21,6 +21,7 @@ import com.lanvalor.ntocc.view.MyDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.lanvalor.ntocc.WaybillPagesTest.text;
@@ -75,7 +76,7 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void wanJinYouLoadsTheLoginPageTheServerGives() {
+    public void wanJinYouLoadsTheLoginPageTheServerGives() throws Exception {
         deviceAt(37.74, 112.56);
         MainActivity main = home();
         rearm();
@@ -84,6 +85,27 @@ public class HomeTest extends ServerTest {
         android.webkit.WebView web = page.findViewById(R.id.webView);
         waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith(server.baseUrl() + "/pages/wanjinyou?ticket="));
         assertEquals("万金油", text(page, R.id.tv_title));
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        // a link that no app on the phone opens leaves the page as it is
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/business"));
+        // the page asks for navigation from the script's thread: the map choice opens on the screen's
+        Object api = shadowOf(web).getJavascriptInterface("$api");
+        java.lang.reflect.Method nav = api.getClass().getMethod("openNavLocation", String.class);
+        nav.setAccessible(true);
+        Throwable[] failed = new Throwable[1];
+        Thread script = new Thread(() -> {
+            try {
+                nav.invoke(api, "{\"station_name\":\"中石化太原站\",\"station_lat\":\"37.80\",\"station_lng\":\"112.50\"}");
+            } catch (Exception e) {
+                failed[0] = e;
+            }
+        });
+        script.start();
+        script.join();
+        assertNull(failed[0]);
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

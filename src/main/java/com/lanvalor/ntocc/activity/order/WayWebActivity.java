@@ -2,6 +2,7 @@ package com.lanvalor.ntocc.activity.order;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -379,7 +380,11 @@ public class WayWebActivity extends BaseActivity {
                     return true;
                 } else {//其他情况
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
             }
@@ -408,7 +413,7 @@ public class WayWebActivity extends BaseActivity {
         // 在UA中标记为App访问
         webView.getSettings().setUserAgentString(userAgent + ";" + "isApp");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -504,7 +509,11 @@ public class WayWebActivity extends BaseActivity {
                     return true;
                 } else {//其他情况
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
             }
@@ -578,7 +587,12 @@ public class WayWebActivity extends BaseActivity {
             dname = bean.getStation_name();
             dlat = Double.parseDouble(bean.getStation_lat());
             dlon = Double.parseDouble(bean.getStation_lng());
-            Dialog();
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    Dialog();
+                }
+            });
         }
     }
 
