@@ -570,6 +570,11 @@ public class StandInServer {
         money.data.addProperty("invoiceMaxRecord", max);
     }
 
+    /** The invoices kept, each with its owner and whether it was confirmed. */
+    public synchronized com.google.gson.JsonArray invoices() {
+        return money.data.getAsJsonArray("invoices");
+    }
+
     /** Whether an invoice (by its code) was confirmed. */
     public synchronized boolean invoiceConfirmed(String code) {
         for (com.google.gson.JsonElement invoice : money.data.getAsJsonArray("invoices")) {

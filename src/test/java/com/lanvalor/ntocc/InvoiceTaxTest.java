@@ -81,16 +81,40 @@ public class InvoiceTaxTest extends ServerTest {
 
         CheckBox page = invoices.findViewById(R.id.check1);
         CheckBox all = invoices.findViewById(R.id.check2);
+        // a row tapped before the page's box is taken once: clearing both rows leaves none chosen
+        row(invoices, 0).performClick();
         page.performClick();
         assertEquals("2", text(invoices, R.id.tv_count));
         row(invoices, 0).performClick();
         assertEquals("1", text(invoices, R.id.tv_count));
         assertFalse(page.isChecked());
+        row(invoices, 1).performClick();
+        rearm();
+        click(invoices, R.id.btn_determine);
+        waitForToast("请选取发票");
 
         // more open invoices than the server lets "all pages" take: the box stays clear
         all.performClick();
         waitForToast("全选最大条数为1，已超最大条数，无法进行全选");
         assertFalse(all.isChecked());
+    }
+
+    @Test
+    public void allPagesTakesEveryInvoiceAfterMorePagesWereLoaded() {
+        for (int i = 0; i < 31; i++) {
+            com.google.gson.JsonObject copy = server.invoices().get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("code", "OD202611300" + (10 + i));
+            server.invoices().add(copy);
+        }
+        logInOk(PHONE, PASSWORD);
+        InvoiceConfirmActivity invoices = Robolectric.buildActivity(InvoiceConfirmActivity.class).setup().get();
+        waitFor(() -> rows(invoices, R.id.recyclerView) == 31);
+        laidOut(invoices, R.id.recyclerView).scrollToPosition(30);
+        laidOut(invoices, R.id.recyclerView);
+        waitFor(() -> rows(invoices, R.id.recyclerView) == 34);
+        invoices.findViewById(R.id.check2).performClick();
+        waitFor(() -> text(invoices, R.id.tv_count).equals("33"));
+        assertEquals(34, rows(invoices, R.id.recyclerView));
     }
 
     private UserShuiWuRenZhengActivity certification(int authStatus) {

@@ -153,13 +153,14 @@ public class InvoiceConfirmActivity extends WCBaseActivity implements BaseViewLo
     }
 
     /**
-     * Always fetches 30 rows per page, for the current page number. Shared mParams and mHeaders
+     * Fetches 30 rows per page, for the current page number; with select-all-pages, one page of as
+     * many rows as select-all may take, so that it holds them all. Shared mParams and mHeaders
      * are cleared first so no earlier request's values leak in.
      */
     private void getData(int code) {
         mParams.clear();
         mParams.put("pageNum", page);
-        mParams.put("pageSize", 30);
+        mParams.put("pageSize", invoiceAll == 1 ? mInvoiceMaxRecord : 30);
         mHeaders.clear();
         mHeaders.put("Authorization", "Bearer " + Constant.getTokenNew());
         mHeaders.put("deviceId", MyPreferenceManager.getString("deviceid", ""));
@@ -354,7 +355,7 @@ public class InvoiceConfirmActivity extends WCBaseActivity implements BaseViewLo
         if (30 > records.size()) {
             mInvoicingListAdapter.loadMoreEnd();
         }
-        // In select-all-pages mode, load-more is also switched off, whatever the page size.
+        // In select-all-pages mode, load-more is also switched off: the one page holds every row.
         if (invoiceAll == 1) {
             mInvoicingListAdapter.loadMoreEnd();
         }
@@ -475,11 +476,12 @@ public class InvoiceConfirmActivity extends WCBaseActivity implements BaseViewLo
         if (buttonView.getId() == R.id.check1) {
             List<InvoiceBean.RecordsBean> mAdpater = mInvoicingListAdapter.getData();
             freightAmount = 0.0;
+            // The rows tapped one by one are in the list already, so it is rebuilt from the page.
+            codeList.clear();
             for (int i = 0; i < mAdpater.size(); i++) {
                 InvoiceBean.RecordsBean item = mAdpater.get(i);
                 if (isChecked) {
                     item.setCheck("1");
-                    // Codes are appended without clearing codeList first.
                     codeList.add(item.getCode());
 
                 } else {
@@ -516,6 +518,7 @@ public class InvoiceConfirmActivity extends WCBaseActivity implements BaseViewLo
                 if (isChecked) {
                     // A checked box reloads page 1. refresh() then marks every returned row as
                     // selected.
+                    page = 1;
                     getData(mInvoicingListAdapter == null ? 200 : 201);
                 } else {
                     codeList.clear();
