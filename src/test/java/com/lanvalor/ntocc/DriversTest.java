@@ -338,6 +338,12 @@ public class DriversTest extends ServerTest {
         type(form, R.id.nick, "顺达车队");
         type(form, R.id.et_lianxi, "李四");
         type(form, R.id.tel, CAPTAIN);
+        form.findViewById(R.id.but).performClick();
+        waitForToast("请选择通信地址，精确到县区");
+        form.findViewById(R.id.ll_xuanze).performClick();
+        waitFor(() -> form.findViewById(R.id.pickerview_submit) != null);
+        click(form, R.id.pickerview_submit);
+        assertEquals("北京市北京市朝阳区", text(form, R.id.address));
         type(form, R.id.et_address, "太原市小店区");
         type(form, R.id.zhizhao, "91140100MA0K123456");
         type(form, R.id.faren, "李四");
@@ -362,6 +368,7 @@ public class DriversTest extends ServerTest {
         assertEquals("91140100MA0K123456", server.profile(CAPTAIN).get("businessLicenseNumber").getAsString());
         assertEquals("2035-05-01", server.profile(CAPTAIN).get("idCardDueDate").getAsString());
         assertEquals("5", server.profile(CAPTAIN).get("clearingRate").getAsString());
+        assertEquals("110105", server.profile(CAPTAIN).get("countyCode").getAsString());
         // the stored clearing rate comes back into the form, so sending it again keeps it
         TeamAutherActivity again = Robolectric.buildActivity(TeamAutherActivity.class).setup().get();
         waitFor(() -> text(again, R.id.zhizhao).equals("91140100MA0K123456"));

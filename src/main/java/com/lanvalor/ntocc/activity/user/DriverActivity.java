@@ -150,7 +150,7 @@ public class DriverActivity extends BaseActivity {
     final Map<String, List<BusStyleBean.DataBean.DictListBean>> dicts = new HashMap<>();
     String vehicleClass, workLicenseDueDate = "", driverLicenseDueDate = "", driverLicenseFromDate = "", idCardFormDate = "", idCardDueDate = "";
     String provinceCode, provinceName, cityCode, cityName, countyCode, countyName;
-    List<ProvinceModel> areas;
+    static List<ProvinceModel> areas;
     TimePickerView timePicker;
     /** Which date the shared picker writes. */
     String pickerMode;
@@ -375,7 +375,18 @@ public class DriverActivity extends BaseActivity {
                 pick("vehicleTypeAllow", "准驾车型", "vehicleClass");
                 break;
             case R.id.ll_xuanze:
-                pickArea();
+                pickArea(this, new AreaPicked() {
+                    @Override
+                    public void picked(String provinceCode, String provinceName, String cityCode, String cityName, String countyCode, String countyName) {
+                        DriverActivity.this.provinceCode = provinceCode;
+                        DriverActivity.this.provinceName = provinceName;
+                        DriverActivity.this.cityCode = cityCode;
+                        DriverActivity.this.cityName = cityName;
+                        DriverActivity.this.countyCode = countyCode;
+                        DriverActivity.this.countyName = countyName;
+                        address.setText(provinceName + cityName + countyName);
+                    }
+                });
                 break;
             case R.id.ll_congye:
                 date("workLicenseDueDate");
@@ -471,23 +482,28 @@ public class DriverActivity extends BaseActivity {
         }
     }
 
-    /** The province, city and county picker, from the area tree (fetched the first time). */
-    private void pickArea() {
+    /** Where the area picker hands what was picked. */
+    interface AreaPicked {
+        void picked(String provinceCode, String provinceName, String cityCode, String cityName, String countyCode, String countyName);
+    }
+
+    /** The province, city and county picker, from the area tree (fetched the first time); the fleet form picks with it too. */
+    static void pickArea(final BaseActivity screen, final AreaPicked picked) {
         if (areas == null) {
-            loading(true);
+            screen.loading(true);
             OkgoUtils.get(HttpPath.AreaProvince, new HashMap<String, String>(), new MyStringCallback() {
                 @Override
                 public void onTransformSuccess(String json) {
-                    loading(false);
+                    screen.loading(false);
                     Constant.setAllAddressBean(json);
                     areas = GsonUtil.gsonIntance().gsonToBean(json, AllAddressBean.class).getData().getRecords();
-                    pickArea();
+                    pickArea(screen, picked);
                 }
 
                 @Override
                 public void onTransformError(ErrorBean errorBean) {
-                    loading(false);
-                    toast(errorBean.msg);
+                    screen.loading(false);
+                    screen.toast(errorBean.msg);
                 }
             });
             return;
@@ -521,22 +537,17 @@ public class DriverActivity extends BaseActivity {
             level2.add(cities);
             level3.add(districts);
         }
-        OptionsPickerView<String> options = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+        OptionsPickerView<String> options = new OptionsPickerBuilder(screen, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int o1, int o2, int o3, View v) {
                 ProvinceModel province = areas.get(o1);
-                provinceCode = province.getCode();
-                provinceName = province.getName();
                 CityModel city = province.getCityList() == null || province.getCityList().isEmpty() ? null : province.getCityList().get(o2);
-                cityCode = city == null ? province.getCode() : city.getCode();
-                cityName = city == null ? "" : city.getName();
-                countyCode = city == null || city.getDistrictList() == null || city.getDistrictList().isEmpty()
-                        ? "" : city.getDistrictList().get(o3).getZipcode();
-                countyName = level3.get(o1).get(o2).get(o3);
-                address.setText(provinceName + cityName + countyName);
+                picked.picked(province.getCode(), province.getName(), city == null ? province.getCode() : city.getCode(), city == null ? "" : city.getName(),
+                        city == null || city.getDistrictList() == null || city.getDistrictList().isEmpty() ? "" : city.getDistrictList().get(o3).getZipcode(),
+                        level3.get(o1).get(o2).get(o3));
             }
         }).setTitleText("")
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView((ViewGroup) screen.getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         options.setPicker(level1, level2, level3);
         options.show();

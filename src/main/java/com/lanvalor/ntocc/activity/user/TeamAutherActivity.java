@@ -121,7 +121,7 @@ public class TeamAutherActivity extends BaseActivity {
                 TeamAutherActivity.this.onClick(v);
             }
         };
-        for (View view : new View[]{binding.back, binding.but, binding.llZheng, binding.llShou, binding.llYingye, binding.llDaolu, binding.llAnquanzerenxian, binding.txtIdCardDueDate}) {
+        for (View view : new View[]{binding.back, binding.but, binding.llZheng, binding.llShou, binding.llYingye, binding.llDaolu, binding.llAnquanzerenxian, binding.txtIdCardDueDate, binding.llXuanze}) {
             view.setOnClickListener(click);
         }
         getFieldFrom();
@@ -259,6 +259,16 @@ public class TeamAutherActivity extends BaseActivity {
             } else {
                 timePicker.show();
             }
+        } else if (view == binding.llXuanze) {
+            DriverActivity.pickArea(this, new DriverActivity.AreaPicked() {
+                @Override
+                public void picked(String provinceCode, String provinceName, String cityCode, String cityName, String countyCode, String countyName) {
+                    TeamAutherActivity.this.provinceCode = provinceCode;
+                    TeamAutherActivity.this.cityCode = cityCode;
+                    TeamAutherActivity.this.countyCode = countyCode;
+                    binding.address.setText(provinceName + cityName + countyName);
+                }
+            });
         }
     }
 
