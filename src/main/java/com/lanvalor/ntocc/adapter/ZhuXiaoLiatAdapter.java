@@ -45,12 +45,12 @@ public class ZhuXiaoLiatAdapter extends BaseQuickAdapter<ZhuXiaoBean.DataBean, B
             txt_number.setTextColor(context.getResources().getColor(R.color.bg_pink));
             txt_number.setBackgroundResource(R.drawable.bg_my_number_zhuxiao);
             txt_count.setTextColor(context.getResources().getColor(R.color.bg_pink));
-            helper.setGone(R.id.imageView, false);
+            helper.setGone(R.id.imageView, true);
         } else {
             txt_number.setTextColor(context.getResources().getColor(R.color.colorNomore));
             txt_count.setTextColor(context.getResources().getColor(R.color.colorNomore));
             txt_number.setBackgroundResource(R.drawable.bg_my_number_zhuxiao_yes);
-            helper.setGone(R.id.imageView, true);
+            helper.setGone(R.id.imageView, false);
         }
 
         // The divider is dropped under the last row only.
